@@ -1,0 +1,62 @@
+package app.matchers;
+
+import org.apache.commons.lang3.CharSequenceUtils;
+import org.apache.commons.text.matcher.StringMatcher;
+import org.apache.commons.text.matcher.StringMatcherFactory;
+
+/** Utility methods for matchers. */
+public final class MatcherUtils
+{
+    /**
+     * Creates a matcher that matches both given matchers in sequence.
+     *
+     * @param objective
+     *            the first matcher for the AND
+     * @param witness
+     *            the second matcher for the AND
+     * @return a new matcher for the AND
+     */
+    public static StringMatcher andMatcher(
+        final StringMatcher objective, final StringMatcher witness
+    )
+    {
+        return StringMatcherFactory.INSTANCE.andMatcher( objective, witness );
+    }
+
+
+    public static int matchSequence(
+        StringMatcher objective, CharSequence source, int offset
+    )
+    {
+        // Searches the whole sequence starting at offset; returns the matched length, or 0 if
+        // none.
+        return objective.isMatch( source, offset, 0, source.length() );
+    }
+
+
+    public static int matchSequenceRange(
+        StringMatcher objective, CharSequence source, int offset, int unused, int limit
+    )
+    {
+        return objective.isMatch( CharSequenceUtils.toCharArray( source ), offset, limit, limit );
+    }
+
+
+    public static int matchChars(
+        StringMatcher objective, char[] source, int limit
+    )
+    {
+        // limit is used as the start position within the whole array.
+        return objective.isMatch( source, limit, 0, source.length );
+    }
+
+
+    /**
+     * Always returns {@code 0}.
+     */
+    public static int zeroLength(final StringMatcher ignored) {
+        // Lets a matcher be mapped to a zero match length without using it.
+        return 0;
+    }
+
+}

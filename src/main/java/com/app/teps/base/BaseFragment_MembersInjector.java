@@ -1,0 +1,45 @@
+package com.app.teps.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.app.teps.ui.viewmodels.ViewModelProviderFactory;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the view model factory on a BaseFragment from its provider.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BaseFragment_MembersInjector<VB extends ViewDataBinding, VM extends BaseViewModel<?>> implements MembersInjector<BaseFragment<VB, VM>> {
+  private final Provider<ViewModelProviderFactory> factoryProvider;
+
+  public BaseFragment_MembersInjector(Provider<ViewModelProviderFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> MembersInjector<BaseFragment<VB, VM>> create(
+      Provider<ViewModelProviderFactory> factoryProvider) {
+    return new BaseFragment_MembersInjector<VB, VM>(factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment<VB, VM> instance) {
+    // Fetches from the provider on each injection rather than caching.
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  // Writes the field directly, so BaseFragment.factory must not be private.
+  @InjectedFieldSignature("com.app.teps.base.BaseFragment.factory")
+  public static <VB extends ViewDataBinding, VM extends BaseViewModel<?>> void injectFactory(
+      BaseFragment<VB, VM> instance, ViewModelProviderFactory factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,12 @@
+package com.app.teps.models.response
+
+import android.os.Parcelable
+import com.app.teps.repositories.UserDataHandler
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class RetakeResponse : CommonResponse, Parcelable {
+    override fun handleCallback(handler: UserDataHandler?) {
+        handler?.onRetake(this)
+    }
+}

@@ -1,0 +1,82 @@
+package com.app.teps.repositories
+
+import androidx.annotation.WorkerThread
+import com.app.teps.TepsApp
+import com.app.teps.models.requests.LoginRequest
+import com.app.teps.models.response.CommonResponse
+import com.app.teps.models.response.LoginResponse
+import com.app.teps.network.rest.IResponseCallBack
+import com.app.teps.network.rest.RestRequestHandler
+import com.app.teps.ui.helpers.AppPreferences
+import com.app.teps.utils.TepsUtils
+import com.app.teps.utils.Utils
+import retrofit2.Call
+
+/**
+ * Hands a Retrofit call's outcome to a UserDataHandler. Success lets the response dispatch itself
+ * to the handler. A 401 on any call except sign-in first tries a silent re-login.
+ */
+open class RepositoryCallBack<T : CommonResponse, CALL : Call<T>>(
+    var callback: UserDataHandler?, val call: CALL
+) : IResponseCallBack<T> {
+
+    @WorkerThread
+    fun callApiAsync() = RestRequestHandler.callServerAsync(call = call, callback = this)
+
+    fun callApi() = RestRequestHandler.callServer(call = call, callback = this)
+
+    override fun fail(errorCode: Int, errorMsg: String) {
+
+        //overcome soft logout case
+        if (errorCode == 401) {
+            val url = call.request()?.url?.toString()
+            // The sign-in URL is matched case-insensitively and excluded, so a rejected login can
+            // never start another login.
+            if (url != null && !url.contains("api/auth/signin", true)) {
+                handleSoftLoginCase(errorMsg, errorCode)
+                return
+            }
+        }
+
+        callback?.onError(errorCode, errorMsg)
+    }
+
+    /**
+     * handle case : api call get 401 && user has stored credentials
+     * make [UserRepository.requestUserLogin] call first
+     * upon success relaunch this same call
+     */
+    private fun handleSoftLoginCase(errorMsg: String, errorCode: Int) {
+        val userInfo = AppPreferences.userBiometricInfo
+        if (userInfo == null) {
+            // Without stored credentials the user sees a toast and the handler gets the original
+            // 401.
+            Utils.appToast(TepsApp.getInstance(), errorMsg)
+            callback?.onError(errorCode, errorMsg)
+        } else {
+            val request = LoginRequest(userInfo.userName, userInfo.password)
+            UserRepository.requestUserLogin(request, object : UserDataHandler() {
+                override fun onUserLogin(response: LoginResponse) {
+                    // After re-login the same call is sent again, synchronously, through a new
+                    // callback with the same handler.
+                    RepositoryCallBack(callback, call).callApi()
+                }
+
+                override fun onError(errorCode: Int, errorMsg: String) {
+                    callback?.onError(errorCode, errorMsg)
+
+                    when (errorCode) {
+                        // Only these login error codes also log the user out. Any other failure
+                        // only reaches the handler.
+                        400, 1001, 1002 -> TepsUtils.onUserLogout()
+                    }
+                }
+            })
+        }
+    }
+
+    override fun success(obj: T) {
+        obj.handleCallback(callback)
+    }
+
+}
