@@ -7,7 +7,8 @@ public final class BuildConfig {
   public static final String FLAVOR = "Prod";
   public static final int VERSION_CODE = 13;
   public static final String VERSION_NAME = "1.0.9";
-  public static final String BASE_URL = "https://service.example/testing_services/";
+  // The system property teps.base.url points the app at another server (e.g. the stand-in in stubs/).
+  public static final String BASE_URL = System.getProperty("teps.base.url", "https://service.example/testing_services/");
   public static final String FORGOT_PASSWORD = "https://service.example/identify?type=mobile";
   public static final String WEB_APP_BASE_URL = "https://service.example/";
 }

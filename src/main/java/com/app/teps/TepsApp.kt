@@ -64,7 +64,7 @@ class TepsApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks, H
     private fun handleNetworkChange(isConnected: Boolean) {
         // Starts false and changes only when the first callback arrives.
         isNetworkConnected = isConnected
-        (mCurrentActivity as? BaseActivity)?.onInternetChanged(isNetworkConnected)
+        (mCurrentActivity as? BaseActivity<*, *>)?.onInternetChanged(isNetworkConnected)
     }
 
     private fun registerNetworkCallback() {

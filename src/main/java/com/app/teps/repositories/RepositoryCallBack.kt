@@ -21,9 +21,9 @@ open class RepositoryCallBack<T : CommonResponse, CALL : Call<T>>(
 ) : IResponseCallBack<T> {
 
     @WorkerThread
-    fun callApiAsync() = RestRequestHandler.callServerAsync(call = call, callback = this)
+    fun callApiAsync() = RestRequestHandler.callServerAsync(call = call, repositoryCallBack = this)
 
-    fun callApi() = RestRequestHandler.callServer(call = call, callback = this)
+    fun callApi() = RestRequestHandler.callServer(call = call, repositoryCallBack = this)
 
     override fun fail(errorCode: Int, errorMsg: String) {
 
@@ -47,11 +47,11 @@ open class RepositoryCallBack<T : CommonResponse, CALL : Call<T>>(
      * upon success relaunch this same call
      */
     private fun handleSoftLoginCase(errorMsg: String, errorCode: Int) {
-        val userInfo = AppPreferences.userBiometricInfo
+        val userInfo = AppPreferences.getUserBiometricInfo()
         if (userInfo == null) {
             // Without stored credentials the user sees a toast and the handler gets the original
             // 401.
-            Utils.appToast(TepsApp.getInstance(), errorMsg)
+            Utils.appToast(TepsApp.instance, errorMsg)
             callback?.onError(errorCode, errorMsg)
         } else {
             val request = LoginRequest(userInfo.userName, userInfo.password)

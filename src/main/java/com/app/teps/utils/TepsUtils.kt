@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
+import com.app.teps.BuildConfig
 import com.app.teps.R
 import com.app.teps.TepsApp
 import com.app.teps.models.data.TestSelectionData
@@ -50,7 +51,7 @@ object TepsUtils {
             val jsonPayload = Gson().toJson(downloadFileRequest)
             val requestBody = jsonPayload.toRequestBody(mediaType)
             val request = Request.Builder()
-                    .url("https://backend.example/testing_services/api/cloud/file")
+                    .url(BuildConfig.BASE_URL + "api/cloud/file")
                     .method("POST", requestBody)
                     .build()
             val response = downloader.load(request)
@@ -182,7 +183,7 @@ object TepsUtils {
         }
         AppPreferences.saveUserBiometricInfo(userBiometricInfo)
         LoaderDialog.dismissDialog()
-        val currentActivity = TepsApp.instance.currentActivity
+        val currentActivity = TepsApp.instance.getCurrentActivity()
         currentActivity?.apply {
             ActivityStackManager.startLoginActivity(this)
         }

@@ -293,7 +293,7 @@ object Utils {
     }
 
     fun isNetworkConnected(showToast: Boolean = false): Boolean {
-        return if (TepsApp.instance.isNetworkConnected()) {
+        return if (TepsApp.instance.isNetworkConnected) {
             true
         } else {
             // The toast is shown only when offline and only if asked for.

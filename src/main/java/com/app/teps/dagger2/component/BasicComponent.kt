@@ -27,7 +27,7 @@ interface BasicComponent {
     val sharedPref :SharedPreferences
 
     /**
-     * The builder takes no inputs; the Context comes from TepsApp.getInstance(), so the app must
+     * The builder takes no inputs; the Context comes from TepsApp.instance, so the app must
      * exist first.
      */
     @Component.Builder

@@ -144,7 +144,7 @@ public final class DaggerBasicComponent implements BasicComponent {
   ) {
     // A fresh map and injector are built on each call. The second argument is the string-keyed
     // map, and it is left empty because every binding here is keyed by class.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   // Assigns every provider field before the constructor returns, so no provider is null once a

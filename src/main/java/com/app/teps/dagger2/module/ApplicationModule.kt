@@ -27,7 +27,7 @@ class ApplicationModule {
     fun provideContext(): Context {
         // Reads the static app instance rather than a module input, so this fails if TepsApp is
         // not yet created.
-        return TepsApp.getInstance().applicationContext
+        return TepsApp.instance.applicationContext
     }
 
     @Singleton

@@ -1,5 +1,6 @@
 package com.app.teps.dagger2.module
 
+import com.app.teps.BuildConfig
 import com.app.teps.constants.Constants.API_TIME_OUT
 import com.app.teps.network.rest.IRestClient
 import com.app.teps.ui.helpers.AppPreferences
@@ -29,7 +30,7 @@ class RestApiModule {
         // without rebuilding the client.
         return Interceptor { chain: Interceptor.Chain ->
             var request = chain.request()
-            if (AppPreferences.isLoggedIn) {
+            if (AppPreferences.isLoggedIn()) {
                 request = request.newBuilder()
                     .addHeader(
                         "Authorization",
@@ -47,7 +48,7 @@ class RestApiModule {
     fun getInterceptor(): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor()
         // NONE logs nothing; raising the level only changes the output, not the requests.
-        interceptor.level(HttpLoggingInterceptor.Level.NONE)
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
         return interceptor
     }
 
@@ -87,7 +88,7 @@ class RestApiModule {
         // beneath it. The RxJava2 adapter lets IRestClient return Rx types, and Gson converts the
         // bodies.
         return Retrofit.Builder()
-            .baseUrl("https://portal.service.example/testing_services/")
+            .baseUrl(BuildConfig.BASE_URL)
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

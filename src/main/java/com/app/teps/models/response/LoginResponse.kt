@@ -23,7 +23,7 @@ data class LoginResponse(
 ) : CommonResponse, Parcelable {
     override fun handleCallback(handler: UserDataHandler?) {
         // Keep the roll number of the previously stored user, if any
-        AppPreferences.userData?.let { this.rollNo = it.rollNo }
+        AppPreferences.getUserData()?.let { this.rollNo = it.rollNo }
         // Runs after the roll number is copied so the saved user keeps it; the handler is notified
         // only once saving is done.
         AppPreferences.saveLoginUser(this)
@@ -35,6 +35,9 @@ data class LoginResponse(
      * True only for exactly 1; null, 0 or any other value count as not validated.
      */
     fun isValidatedFlag() = isValidated == 1
+
+    val isValidated_2: Boolean
+        get() = isValidatedFlag()
 
     fun isSchedulePendingApproval(): Boolean {
         return isUserSetPriorities == 1

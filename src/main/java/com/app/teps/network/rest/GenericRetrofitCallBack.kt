@@ -54,7 +54,7 @@ class GenericRetrofitCallBack<T : CommonResponse>(var callback: IResponseCallBac
 
             onRequestFail(
                 500,
-                TepsApp.getInstance().getString(R.string.something_went_wrong),
+                TepsApp.instance.getString(R.string.something_went_wrong),
                 callback
             )
             return true
@@ -68,12 +68,12 @@ class GenericRetrofitCallBack<T : CommonResponse>(var callback: IResponseCallBac
             is SocketTimeoutException -> {
                 Utils.redLog("Retrofit Error", "TimeOut ${error.message}")
 
-                TepsApp.getInstance().getString(R.string.request_time_out)
+                TepsApp.instance.getString(R.string.request_time_out)
             }
             //condition for internet availability
             is IOException -> {
                 Utils.redLog("Retrofit Error", "TimeOut ${error.message}")
-                TepsApp.getInstance().getString(R.string.no_internet_connection)
+                TepsApp.instance.getString(R.string.no_internet_connection)
             }
             is IllegalStateException -> {
                 Utils.redLog("Retrofit Error", "ConversionError ${error.message}")
@@ -84,7 +84,7 @@ class GenericRetrofitCallBack<T : CommonResponse>(var callback: IResponseCallBac
             else -> {
                 Utils.redLog("Retrofit Error", "Other Error ${error.localizedMessage}")
                 error.localizedMessage
-                    ?: TepsApp.getInstance().getString(R.string.something_went_wrong)
+                    ?: TepsApp.instance.getString(R.string.something_went_wrong)
             }
         }
     }
@@ -107,7 +107,7 @@ class GenericRetrofitCallBack<T : CommonResponse>(var callback: IResponseCallBac
         callback.fail(
             errorCode = errorCode ?: 500,
             errorMsg = if (errorMsg.isNullOrEmpty())
-                TepsApp.getInstance().getString(R.string.something_went_wrong)
+                TepsApp.instance.getString(R.string.something_went_wrong)
             else errorMsg
         )
     }

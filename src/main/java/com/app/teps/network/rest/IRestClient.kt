@@ -119,8 +119,8 @@ interface IRestClient {
         // No client is built here; each call returns the one supplied by restApiComponent.
         fun create(): IRestClient {
             val component =
-                TepsApp.getInstance().restApiComponent
-            return component.getRestClient()
+                TepsApp.instance.restApiComponent
+            return component.restClient
         }
     }
 

@@ -60,12 +60,12 @@ object RestRequestHandler {
     }
 
     fun cancelAllRequests() {
-        TepsApp.getInstance().restApiComponent.okHttpClient.dispatcher.cancelAll()
+        TepsApp.instance.restApiComponent.okHttpClient.dispatcher.cancelAll()
     }
 
     fun hasPendingRequests(): Boolean {
         // Only in-flight calls are counted; enqueued calls waiting for a free slot are not.
-        val openRequests = TepsApp.getInstance().restApiComponent.okHttpClient.dispatcher.runningCallsCount()
+        val openRequests = TepsApp.instance.restApiComponent.okHttpClient.dispatcher.runningCallsCount()
         Utils.redLog("RestRequestHandler", "Retrofit API Count $openRequests")
         return openRequests > 0
     }

@@ -31,7 +31,7 @@ object FilesRepository {
                 val request = DownloadFileRequest(fileName, subject)
                 // The path is derived from the request, so the same file name and subject reuse
                 // one cache file.
-                val file = CacheUtils.getFileCacheDirPath(TepsApp.getInstance(), request)
+                val file = CacheUtils.getFileCacheDirPath(TepsApp.instance, request)
 
                 // a cached file of 4096 bytes or less is treated as incomplete
                 if (!file.exists() || file.length() <= 4096L) {
@@ -63,7 +63,7 @@ object FilesRepository {
         response.body()?.let {
             val result = writeResponseBodyToDiskCache(it, cacheFile)
             if (result == null) {
-                val errorMsg = TepsApp.getInstance().getString(R.string.something_went_wrong)
+                val errorMsg = TepsApp.instance.getString(R.string.something_went_wrong)
                 callback.onError(500, errorMsg)
             } else {
                 callback.onFileDownloaded(result)
@@ -111,7 +111,7 @@ object FilesRepository {
         }
 
         // Reached when there is no error body, or when parsing failed and the raw text was blank.
-        val errorMsg = TepsApp.getInstance().getString(R.string.something_went_wrong)
+        val errorMsg = TepsApp.instance.getString(R.string.something_went_wrong)
         onRequestFail(500, errorMsg, callback)
         return true
     }
@@ -121,7 +121,7 @@ object FilesRepository {
         // A null code becomes 500, and a null or empty message becomes the generic text.
         val code = errorCode ?: 500
         val msg =  if (errorMsg.isNullOrEmpty()) {
-            TepsApp.getInstance().getString(R.string.something_went_wrong)
+            TepsApp.instance.getString(R.string.something_went_wrong)
         } else {
             errorMsg
         }

@@ -59,7 +59,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, EmptyViewModel>() {
         super.onResume()
         // Only the offline case is pushed here; when connected, the banner keeps whatever state it
         // already had.
-        if (!TepsApp.instance.isNetworkConnected()) {
+        if (!TepsApp.instance.isNetworkConnected) {
             onInternetChanged(false)
         }
     }

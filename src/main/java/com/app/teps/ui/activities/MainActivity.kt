@@ -184,7 +184,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyViewModel>(),
     override fun onRVItemClick(position: Int) {
         // When TepsApp reports that a click is not safe, this returns before closing the drawer,
         // so the drawer stays open.
-        if (TepsApp.instance.isNotSafeToClick()) return
+        if (TepsApp.instance.isNotSafeToClick) return
         binding?.drawerLayout?.closeDrawer(Gravity.START)
 
         when (position) {
@@ -358,7 +358,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyViewModel>(),
             val onBackStackListener = object : FragmentManager.OnBackStackChangedListener {
                 override fun onBackStackChanged() {
                      val currentFragment = getCurrentFragment(R.id.fragmentContainer)
-                            if(currentFragment is BaseFragment)
+                            if(currentFragment is BaseFragment<*, *>)
                                 currentFragment.onBackStackChanged()
                     mCurrentActivity.supportFragmentManager.removeOnBackStackChangedListener(this)
                 }
@@ -372,11 +372,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyViewModel>(),
         runOnUiThread {
             if(isConnected) {
                 val currentFragment = getCurrentFragment(R.id.fragmentContainer)
-                if(currentFragment is BaseFragment)
+                if(currentFragment is BaseFragment<*, *>)
                     currentFragment.onInternetConnected()
                 // The header image is re-requested only when its earlier load did not complete and
                 // Home is showing.
-                if(mSideBarAdapter?.isImageLoaded() == false && currentFragment is HomeFragment)
+                if(mSideBarAdapter?.isImageLoaded == false && currentFragment is HomeFragment)
                     mSideBarAdapter?.notifyItemChanged(0)
                 binding?.appBarMain?.noInternetView?.visibility = View.GONE
             } else { binding?.appBarMain?.noInternetView?.visibility = View.VISIBLE }
@@ -387,7 +387,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyViewModel>(),
         super.onResume()
         // Only the disconnected state is pushed on resume. A connected state leaves the current
         // banner visibility unchanged.
-        if (!TepsApp.instance.isNetworkConnected()) onInternetChanged(false)
+        if (!TepsApp.instance.isNetworkConnected) onInternetChanged(false)
     }
 
 

@@ -297,7 +297,7 @@ class SingleQuestionAdapter(
                 itemView.setOnClickListener {
                     // Ignores taps that isSafeToClickShort() rejects, which guards against rapid
                     // repeat taps.
-                    if (TepsApp.instance.isSafeToClickShort()) {
+                    if (TepsApp.instance.isSafeToClickShort) {
                         // The first click finds lastSelectedAns still null, so the list is scanned
                         // for a row already marked ANS_SELECTED, and that row is reset. Later
                         // clicks reuse the remembered position and skip the scan.

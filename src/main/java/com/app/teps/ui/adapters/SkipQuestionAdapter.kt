@@ -135,7 +135,7 @@ class SkipQuestionAdapter(
         RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setOnClickListener {
-                if(TepsApp.instance.isSafeToClickShort()) {
+                if(TepsApp.instance.isSafeToClickShort) {
                     // Reports a neighbour rather than the tapped row: the next item if there is
                     // one, else the previous one, else the row itself. With 3 items, tapping index
                     // 2 reports 1 and tapping 0 reports 1; a single item reports 0.
@@ -155,7 +155,7 @@ class SkipQuestionAdapter(
         RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setOnClickListener {
-                if(TepsApp.instance.isSafeToClickShort()) {
+                if(TepsApp.instance.isSafeToClickShort) {
                     val clickedIndex = adapterPosition
                     // A tap on the row already selected does nothing. isSelected tells the
                     // listener whether the row being left had an answer or callApi set.

@@ -43,7 +43,7 @@ object AlertDialog : BaseDialog() {
 
         binding.btnOk.setOnClickListener {
             // OK taps count only when isSafeToClick() allows them; Cancel has no such check.
-            if (TepsApp.instance.isSafeToClick()) {
+            if (TepsApp.instance.isSafeToClick) {
                 dismissDialog()
                 callback?.onCallback(binding.btnOk.text?.toString())
             }

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.support.annotation.DimenRes
+import androidx.annotation.DimenRes
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View

@@ -21,13 +21,13 @@ class PasswordResetDialog : BaseDialog() {
             dismissDialog()
         }
         binding.nlePasswordTv.setOnClickListener {
-            if(TepsApp.instance.isSafeToClick()){
+            if(TepsApp.instance.isSafeToClick){
                 TextLinkUtils.openGoogleFromLink(context,"https://nle.pmc.gov.pk/Account/ForgotPassword")
                 dismissDialog()
             }
         }
         binding.mdcatPasswordTv.setOnClickListener {
-            if(TepsApp.instance.isSafeToClick()){
+            if(TepsApp.instance.isSafeToClick){
                 TextLinkUtils.openGoogleFromLink(context,"https://mdcat.pmc.gov.pk/Account/ForgotPassword")
                 dismissDialog()
             }

@@ -25,7 +25,7 @@ class PurchaseDialog : BaseDialog() {
             binding.purchaseMessageWithLink.setText(context.getText(R.string.purchase_test_msg_home))
         // Throttled against repeat taps; opens the store page, then closes the dialog.
         binding.purchaseNowBtn.setOnClickListener {
-            if(TepsApp.instance.isSafeToClick()){
+            if(TepsApp.instance.isSafeToClick){
                 TextLinkUtils.openGoogleFromLink(context,"http://www.store.example")
                 dismissDialog()
             }

@@ -143,7 +143,7 @@ class ScheduleCitiesDialog : BaseDialog() , DropDownItemClickListener {
         binding.verifyLoginBtn.setOnClickListener {
             // Nothing happens unless isSafeToClick allows it. Both mScheduleData and
             // mUserScheduleData must be non-null for the success dialog to open.
-            if(TepsApp.instance.isSafeToClick()){
+            if(TepsApp.instance.isSafeToClick){
                 mScheduleData?.let {  cityScheduleResponse ->
                     mUserScheduleData?.let { userSchedule ->
                         ScheduleSuccessDialog().showDialog(mContext, userSchedule, cityScheduleResponse, object : IStringCallback{

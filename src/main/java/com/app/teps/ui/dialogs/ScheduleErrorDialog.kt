@@ -15,7 +15,7 @@ class ScheduleErrorDialog : BaseDialog() {
 
     // Only runs the click-throttle and connectivity checks; takes no further action
     private fun onUpdateBtnClick(callback: IStringCallback?) {
-        if (TepsApp.instance.isNotSafeToClick())
+        if (TepsApp.instance.isNotSafeToClick)
             return
         if (Utils.isNetworkNotConnected(true))
             return

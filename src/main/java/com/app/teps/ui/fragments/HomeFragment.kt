@@ -62,7 +62,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(),
         mCurrentActivity.updateBottomNavIcon(R.id.action_home)
 
         binding?.listener = this
-        getViewModel().setNavigator(this)
+        getViewModel().navigator = this
 
         showDashboardMenu()
         getUserTestInfo()
@@ -74,7 +74,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(),
 
     override fun onDashboardRVItemClick(dashboardItem: DashboardMenuData) {
         // Ignores rapid repeat taps.
-        if (TepsApp.instance.isNotSafeToClick()) return
+        if (TepsApp.instance.isNotSafeToClick) return
 
         // A null title is compared as an empty string.
         val title: String = dashboardItem.title ?: ""
@@ -156,7 +156,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(),
      * Defaults to reading from cache on a fresh open and to a fresh request when restored from the
      * back stack. onInternetConnected always passes false.
      */
-    private fun getUserTestInfo(isFromCache: Boolean = !isRestoredFromBackStack()) {
+    private fun getUserTestInfo(isFromCache: Boolean = !isRestoredFromBackStack) {
         getViewModel().getUserTestInfo(isFromCache)
     }
 

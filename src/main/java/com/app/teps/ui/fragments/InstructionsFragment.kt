@@ -64,7 +64,7 @@ class InstructionsFragment : BaseFragment<FragmentInstructionsBinding, Instructi
         binding?.testStartBtn?.setOnClickListener {
             // The fetch runs only while isSafeToClick returns true, so quick repeated taps do not
             // start several loads.
-            if(TepsApp.getInstance().isSafeToClick()) {
+            if(TepsApp.instance.isSafeToClick) {
                 getQuestionsData()
             }
         }
@@ -94,12 +94,12 @@ class InstructionsFragment : BaseFragment<FragmentInstructionsBinding, Instructi
                 // Clearing the value first matters because LiveData hands its current value to a
                 // new observer at once, so a list left from an earlier tap would navigate before
                 // the new request returns.
-                viewModel.questionsList.value = null
-                viewModel.questionsList.observe(viewLifecycleOwner, Observer { response ->
+                getViewModel().questionsList.value = null
+                getViewModel().questionsList.observe(viewLifecycleOwner, Observer { response ->
                     if (response != null) {
                         // Observers are dropped after the first non-null list, so later updates to
                         // the list cannot open the questions screen a second time.
-                        viewModel.questionsList.removeObservers(viewLifecycleOwner)
+                        getViewModel().questionsList.removeObservers(viewLifecycleOwner)
                         // A null progress means the test has not been started, so the start
                         // request runs before navigation; otherwise the questions screen opens
                         // directly.
@@ -112,7 +112,7 @@ class InstructionsFragment : BaseFragment<FragmentInstructionsBinding, Instructi
                 })
                 // The request is sent only after the observer is attached, and the earlier null
                 // check keeps the !! from throwing.
-                viewModel.getTestList(mPracticeTestData!!)
+                getViewModel().getTestList(mPracticeTestData!!)
             }
         }
     }
@@ -144,14 +144,14 @@ class InstructionsFragment : BaseFragment<FragmentInstructionsBinding, Instructi
     private fun startTest(questionData: ArrayList<QuestionData>) {
         // Cleared for the same reason as the questions list: a stale start response would navigate
         // before this request answers.
-        viewModel.startTestResponse.value = null
-        viewModel.startTestResponse.observe(viewLifecycleOwner, Observer { response ->
+        getViewModel().startTestResponse.value = null
+        getViewModel().startTestResponse.observe(viewLifecycleOwner, Observer { response ->
             if (response != null) {
-                viewModel.startTestResponse.removeObservers(viewLifecycleOwner)
+                getViewModel().startTestResponse.removeObservers(viewLifecycleOwner)
                 goToQuestionsScreen(questionData)
             }
         })
-        viewModel.startTest(mPracticeTestData)
+        getViewModel().startTest(mPracticeTestData)
     }
 
 

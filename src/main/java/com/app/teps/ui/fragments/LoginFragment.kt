@@ -43,15 +43,15 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Logi
         super.onViewCreated(view, savedInstanceState)
         this.mCurrentActivity = activity as LoginActivity
         binding?.listener = this
-        viewModel.setNavigator(this)
+        getViewModel().navigator = this
 
         //Email Field
-        binding?.emailTextImageView?.hintText = getString(R.string.enter_email_text)
+        binding?.emailTextImageView?.setHintText(getString(R.string.enter_email_text))
         binding?.emailTextImageView?.setImage(R.drawable.ic_user)
         binding?.emailTextImageView?.setInputTextType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
 
         //Password Field
-        binding?.passwordTextImageView?.hintText = getString(R.string.enter_password_text)
+        binding?.passwordTextImageView?.setHintText(getString(R.string.enter_password_text))
         binding?.passwordTextImageView?.setImage(R.drawable.ic_lock)
         binding?.passwordTextImageView?.setAsPasswordtextColor()
         binding?.passwordTextImageView?.setOnActionListener(object : EditTextEditorActionListener {
@@ -102,7 +102,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Logi
     }
 
     override fun onBiometricAuthBtnClick() {
-        if (TepsApp.getInstance().isNotSafeToClick()) return
+        if (TepsApp.instance.isNotSafeToClick) return
 
         biometricAuthManager.startBiometricVerification(this, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
@@ -113,25 +113,25 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Logi
                     return
                 }
 
-                binding?.emailTextImageView?.text = userBiometricInfo.userName
-                binding?.passwordTextImageView?.text = userBiometricInfo.password
+                binding?.emailTextImageView?.setText(userBiometricInfo.userName)
+                binding?.passwordTextImageView?.setText(userBiometricInfo.password)
                 onLoginBtnClick()
             }
         })
     }
 
     override fun onForgotBtnClick() {
-        if (TepsApp.getInstance().isNotSafeToClick()) return
+        if (TepsApp.instance.isNotSafeToClick) return
 
         TextLinkUtils.openGoogleFromLink(requireContext(), "https://app.examprep.example/identify?type=mobile")
     }
 
     override fun onLoginBtnClick() {
-        if (TepsApp.getInstance().isNotSafeToClick() || Utils.isNetworkNotConnected(true)) return
+        if (TepsApp.instance.isNotSafeToClick || Utils.isNetworkNotConnected(true)) return
 
         val userEmail = binding?.emailTextImageView?.text.toString().trim()
         val password = binding?.passwordTextImageView?.text
-        if (viewModel.validateDataAndLogin(userEmail, password)) {
+        if (getViewModel().validateDataAndLogin(userEmail, password)) {
             Utils.hideKeyboard(this)
             LoaderDialog.showLoader(requireContext())
         } else {
@@ -152,12 +152,12 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Logi
 
     override fun onError(errorCode: Int, errorMsg: String) {
         when (errorCode) {
-            400 -> binding?.passwordTextImageView?.showError(TepsApp.getInstance().getString(R.string.login_api_error))
+            400 -> binding?.passwordTextImageView?.showError(TepsApp.instance.getString(R.string.login_api_error))
             1001 -> binding?.passwordTextImageView?.showError(errorMsg)
             1002 -> {
                 EmailNotFoundDialog().showDialog(requireContext(), errorMsg)
             }
-            else -> Utils.appToast(TepsApp.getInstance(), errorMsg)
+            else -> Utils.appToast(TepsApp.instance, errorMsg)
         }
     }
 
@@ -171,7 +171,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Logi
 
     private fun loadHomeScreenData() {
         LoaderDialog.showFullscreenLoader(activity as AppCompatActivity?, requireContext().getString(R.string.preparing_home_screen))
-        viewModel.getUserTestInfo()
+        getViewModel().getUserTestInfo()
     }
 
     private fun showBioMetricOption() {

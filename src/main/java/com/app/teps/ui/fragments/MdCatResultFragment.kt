@@ -53,13 +53,13 @@ class MdCatResultFragment : BaseFragment<MdcatResultLayoutBinding, MDCatResultFr
     private fun getResultResponse() {
         // Clearing the value first keeps a result left in the retained view model from firing at
         // once; the null it emits is skipped by the non-null check.
-        viewModel.getMdCatResult().value = null
-        viewModel.getMdCatResult().observe(viewLifecycleOwner, {
+        getViewModel().mdCatResult.value = null
+        getViewModel().mdCatResult.observe(viewLifecycleOwner, {
             if (it != null) {
                 LoaderDialog.dismissDialog()
                 // Observing stops after the first real result, so later emissions never inflate a
                 // layout again.
-                viewModel.getMdCatResult().removeObservers(viewLifecycleOwner)
+                getViewModel().mdCatResult.removeObservers(viewLifecycleOwner)
                 // The match is case-insensitive; a null status or any other value shows the fail
                 // view.
                 if (it.status?.equals("PASS", true) == true) {
@@ -69,7 +69,7 @@ class MdCatResultFragment : BaseFragment<MdcatResultLayoutBinding, MDCatResultFr
                 }
             }
         })
-        viewModel.getMDCatTestResults()
+        getViewModel().getMDCatTestResults()
     }
 
     private fun inflateFailView(mdCatTestResultResponse: MdCatTestResultResponse) {

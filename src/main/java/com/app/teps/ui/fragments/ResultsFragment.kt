@@ -33,7 +33,7 @@ class ResultsFragment :
     override fun getDataBinding() = FragmentResultsBinding.inflate(layoutInflater)
 
     override fun getViewModel() =
-        ViewModelProviders.of(this, getFactory()).get(QuestionsFragmentViewModel::class.java)
+        ViewModelProviders.of(this, factory).get(QuestionsFragmentViewModel::class.java)
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -84,7 +84,7 @@ class ResultsFragment :
         mCurrentActivity.showRightDrawable(true, {
             // Clicks are ignored while the app reports it is not safe to click, which guards
             // against repeated taps.
-            if (TepsApp.getInstance().isSafeToClick) {
+            if (TepsApp.instance.isSafeToClick) {
                 onBackPressed()
             }
         })
@@ -132,7 +132,7 @@ class ResultsFragment :
      * */
     private fun registerOnClickCallback() {
         binding?.tvRetakeTest?.setOnClickListener { view ->
-            if (TepsApp.getInstance().isSafeToClick) {
+            if (TepsApp.instance.isSafeToClick) {
                 AlertDialog.showDialog(
                     requireContext(),
                     getString(R.string.retake_msg),
@@ -148,7 +148,7 @@ class ResultsFragment :
 
         binding?.viewIncorrectBtn?.setOnClickListener { view ->
             //Move to Incorrect questions screen
-            if (TepsApp.getInstance().isSafeToClick) {
+            if (TepsApp.instance.isSafeToClick) {
                 getWrongAns()
             }
         }

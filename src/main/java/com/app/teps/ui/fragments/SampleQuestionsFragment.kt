@@ -53,7 +53,7 @@ class SampleQuestionsFragment : BaseFragment<SampleQuestionsBinding, SampleQuest
     }
 
     private fun initAdapter() {
-        setUpRecyclerView(SampleQuestionAdapter(requireContext(), null, this).also { mAdapter = it })
+        setUpRecyclerView(SampleQuestionAdapter(requireContext(), ArrayList(), this).also { mAdapter = it })
     }
 
     private fun registerSampleQuestionsObserver() {
@@ -68,9 +68,9 @@ class SampleQuestionsFragment : BaseFragment<SampleQuestionsBinding, SampleQuest
     private fun getSampleQuestions() {
         // A list already held by the ViewModel is reused with no loader or refetch. This also
         // makes the reconnect retry do nothing once data is present.
-        if (getViewModel().isSampleQuestionsListEmpty) {
+        if (getViewModel().isSampleQuestionsListEmpty()) {
             LoaderDialog.showLoader(requireContext())
-            getViewModel().getSampleQuestions()
+            getViewModel().getSampleQuestions(null)
         }
     }
 

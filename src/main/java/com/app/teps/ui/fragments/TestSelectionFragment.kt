@@ -77,14 +77,14 @@ class TestSelectionFragment :
      * The loader is shown only when a fetch starts, and the list observer dismisses it.
      */
     private fun getTestList(refreshList: Boolean = false) {
-        if (refreshList || viewModel.isTestListEmpty()) {
+        if (refreshList || getViewModel().isTestListEmpty()) {
             LoaderDialog.showLoader(requireContext())
-            viewModel.getTestList_2()
+            getViewModel().requestTestList()
         }
     }
 
     private fun setupRecyclerView() {
-        mAdapter = TestSelectionAdapter(mCurrentActivity, listener = this)
+        mAdapter = TestSelectionAdapter(mCurrentActivity, mOnItemClick = this)
 
         binding?.rvItems?.run {
 
@@ -95,7 +95,7 @@ class TestSelectionFragment :
     }
 
     private fun registerTestListObserver() {
-        viewModel.testList.observe(viewLifecycleOwner) {
+        getViewModel().testList.observe(viewLifecycleOwner) {
 
             mAdapter.clearAndUpdate(it)
 
@@ -154,7 +154,7 @@ class TestSelectionFragment :
 
         LoaderDialog.showLoader(requireContext())
 
-        viewModel.run {
+        getViewModel().run {
             // Clearing the old value stops a stale result from navigating at once. The observer
             // ignores null and detaches after the first real value, so each click navigates at
             // most once.
@@ -188,7 +188,7 @@ class TestSelectionFragment :
             getString(R.string.loading)
         )
 
-        viewModel.run {
+        getViewModel().run {
             // Cleared for the same reason as result: a previous list must not navigate
             // immediately.
             questionsList.value = null

@@ -40,13 +40,13 @@ class UpdateScheduleFragment : BaseFragment<FragmentUpdateScheduleBinding, Updat
             // still exists, so a quick response never shows it. This is the default when opened
             // from login.
             Handler(Looper.getMainLooper()).postDelayed({
-                if (viewModel.isApiResponsePending && view != null)
+                if (getViewModel().isApiResponsePending && view != null)
                     LoaderDialog.showLoader(requireContext())
             }, 1000)
         } else {
             LoaderDialog.showLoader(requireContext())
         }
-        viewModel.getUserScheduleInfo(requiredTestInfo)
+        getViewModel().getUserScheduleInfo(requiredTestInfo)
     }
 
     private fun lockUpdateSchedule() {
@@ -116,7 +116,7 @@ class UpdateScheduleFragment : BaseFragment<FragmentUpdateScheduleBinding, Updat
                 binding?.updateScheduleBtn?.text = getString(R.string.re_schedule)
             }
             2 -> {
-                binding?.tvErrorMsg?.text = mUserScheduleResponse?.scheduleUpdateMsg
+                binding?.tvErrorMsg?.text = mUserScheduleResponse?.getScheduleUpdateMsg()
                 binding?.updateScheduleBtn?.visibility = View.GONE
             }
         }
@@ -141,14 +141,14 @@ class UpdateScheduleFragment : BaseFragment<FragmentUpdateScheduleBinding, Updat
             showHideViews(View.VISIBLE)
             showHidePriorityViews(View.GONE)
             binding?.cityNameTv?.text = mUserScheduleResponse?.locationCity
-            binding?.dateTimeTv?.text = mUserScheduleResponse?.startDate
-            binding?.tvStartTime?.text = mUserScheduleResponse?.startTime
-            binding?.tvEntranceCloseTime?.text = mUserScheduleResponse?.entranceCloseTime
-            binding?.tvReportingTime?.text = mUserScheduleResponse?.reportingTime
+            binding?.dateTimeTv?.text = mUserScheduleResponse?.getStartDate()
+            binding?.tvStartTime?.text = mUserScheduleResponse?.getStartTime()
+            binding?.tvEntranceCloseTime?.text = mUserScheduleResponse?.getEntranceCloseTime()
+            binding?.tvReportingTime?.text = mUserScheduleResponse?.getReportingTime()
             binding?.testCenterTv?.text = mUserScheduleResponse?.locationAddress
             // An already updated schedule locks the button, even though showHideViews may have
             // just shown it.
-            if (mUserScheduleResponse?.isScheduleUpdated == true) {
+            if (mUserScheduleResponse?.isScheduleUpdated() == true) {
                 lockUpdateSchedule()
             }
         } else {
@@ -165,7 +165,7 @@ class UpdateScheduleFragment : BaseFragment<FragmentUpdateScheduleBinding, Updat
                 1, 2 -> { //user can schedule or has scheduled
                     // show priorities if available or no test scheduled msg
                     LoaderDialog.showLoader(requireContext(), true)
-                    viewModel.getSchedulePriorities()
+                    getViewModel().getSchedulePriorities()
                     return
                 }
                 else -> {
@@ -186,8 +186,8 @@ class UpdateScheduleFragment : BaseFragment<FragmentUpdateScheduleBinding, Updat
         // exists, and the schedule is not yet updated. With no response yet, every check is false
         // and the default is used.
         val msg =
-            if (mUserScheduleResponse?.isScheduleUpdateAllowed == false && mUserScheduleResponse?.scheduleUpdateMsg != null && mUserScheduleResponse?.isScheduleUpdated == false)
-                mUserScheduleResponse?.scheduleUpdateMsg.toString()
+            if (mUserScheduleResponse?.isScheduleUpdateAllowed() == false && mUserScheduleResponse?.getScheduleUpdateMsg() != null && mUserScheduleResponse?.isScheduleUpdated() == false)
+                mUserScheduleResponse?.getScheduleUpdateMsg().toString()
             else scheduleMsg
 
         // Bolding applies only to the default info text. The span runs from the first "Update" to
@@ -243,7 +243,7 @@ class UpdateScheduleFragment : BaseFragment<FragmentUpdateScheduleBinding, Updat
             getString(R.string.schedule_info_message)
         setInfoMessage(scheduleMsg)
         // The navigator is set before the first request is issued.
-        viewModel.setNavigator(this)
+        getViewModel().navigator = this
         getUserTestScheduleInfo()
     }
 
@@ -270,7 +270,7 @@ class UpdateScheduleFragment : BaseFragment<FragmentUpdateScheduleBinding, Updat
         binding?.testCenterTv?.visibility = visibility
         // The update button follows the requested visibility only when updating is allowed.
         // Otherwise it is always hidden.
-        if (mUserScheduleResponse?.isScheduleUpdateAllowed == true)
+        if (mUserScheduleResponse?.isScheduleUpdateAllowed() == true)
             binding?.updateScheduleBtn?.visibility = visibility
         else
             binding?.updateScheduleBtn?.visibility = View.GONE

@@ -15,7 +15,7 @@ import org.apache.commons.lang3.StringUtils
 
 object AppPreferences {
 
-    private val mSharedPreferences = TepsApp.getInstance().basicComponent.sharedPref
+    private val mSharedPreferences = TepsApp.instance.basicComponent.sharedPref
 
     /**
      * This method will clear your app preferences

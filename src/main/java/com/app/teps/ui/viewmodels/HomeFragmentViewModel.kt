@@ -22,7 +22,7 @@ class HomeFragmentViewModel : BaseViewModel<HomeFragmentNavigator>() {
             override fun onError(errorCode: Int, errorMsg: String) {
                 super.onError(errorCode, errorMsg)
                 // Errors are only shown as a toast; the navigator is never told about them.
-                Utils.appToast(TepsApp.getInstance(), errorMsg)
+                Utils.appToast(TepsApp.instance, errorMsg)
             }
 
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {

@@ -25,7 +25,7 @@ open class InstructionsFragmentViewModel : BaseViewModel<EmptyNavigator>() {
         override fun onError(errorCode: Int, errorMsg: String) {
             super.onError(errorCode, errorMsg)
             LoaderDialog.dismissDialog()
-            Utils.appToast(TepsApp.getInstance(), errorMsg)
+            Utils.appToast(TepsApp.instance, errorMsg)
         }
 
         override fun onQuestionsResponse(response: GetQuestionsResponse) {

@@ -55,7 +55,7 @@ class LoginViewModel : BaseViewModel<LoginNavigator>() {
             override fun onError(errorCode: Int, errorMsg: String) {
                 super.onError(errorCode, errorMsg)
                 LoaderDialog.dismissDialog()
-                Utils.appToast(TepsApp.getInstance(), errorMsg)
+                Utils.appToast(TepsApp.instance, errorMsg)
             }
 
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {

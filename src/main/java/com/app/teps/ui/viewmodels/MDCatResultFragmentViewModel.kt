@@ -21,7 +21,7 @@ class MDCatResultFragmentViewModel : BaseViewModel<EmptyNavigator>() {
         override fun onError(errorCode: Int, errorMsg: String) {
             super.onError(errorCode, errorMsg)
             LoaderDialog.dismissDialog()
-            Utils.appToast(TepsApp.getInstance(), errorMsg)
+            Utils.appToast(TepsApp.instance, errorMsg)
         }
 
         override fun onMdCatTestResultsResponse(response: MdCatTestResultResponse) {

@@ -119,7 +119,7 @@ class QuestionsFragmentViewModel(): InstructionsFragmentViewModel() {
 
     fun getWrongQuestionsList(testData: TestSelectionData?){
         // Fetches only when nothing has been loaded yet, so an existing non-empty list is reused.
-        if(wrongQuestionsList.value == null || wrongQuestionsList.value?.size() == 0){
+        if(wrongQuestionsList.value == null || wrongQuestionsList.value?.size == 0){
             UserRepository.getWrongQuestions(testData,mCallback)
         }
     }
