@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart (not on Maven Central): one slice value of a pie chart.
+package com.github.mikephil.charting.data;
+
+public class PieEntry {
+    private final float mValue;
+
+    public PieEntry(float value) {
+        mValue = value;
+    }
+
+    public float getValue() {
+        return mValue;
+    }
+}
