@@ -99,8 +99,8 @@ class ScheduleCitiesDialog : BaseDialog() , DropDownItemClickListener {
                 }
                 // The menu list is refilled on the IO scope, and only the redraw and loader change
                 // switch to Main.
-                binding.dropDownLayout.getMenuList().clear()
-                binding.dropDownLayout.getMenuList().addAll(mTestCities)
+                binding.dropDownLayout.menuList.clear()
+                binding.dropDownLayout.menuList.addAll(mTestCities)
                 withContext(Dispatchers.Main) {
                     binding.dropDownLayout.notifyDataSetChanged(selectedIndex)
                     binding.loader.visibility = View.INVISIBLE
@@ -174,7 +174,7 @@ class ScheduleCitiesDialog : BaseDialog() , DropDownItemClickListener {
 
         }
 
-        binding.dateTimeLayout.getErrorTv()?.gravity= Gravity.START
+        binding.dateTimeLayout.errorTv?.gravity= Gravity.START
         enableDisableScheduleButton(false)
         // Back and outside taps are ignored, so the dialog closes only through Cancel or a "200"
         // result.

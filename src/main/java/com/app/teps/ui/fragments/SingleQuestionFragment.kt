@@ -72,6 +72,6 @@ class SingleQuestionFragment : BaseFragment<FragmentSingleQuestionBinding, Empty
     }
 
     // Adapter positions are offset by two from the answer index
-    fun getSelectedIndex() = mAdapter.selectedIndex?.minus(2)
+    fun getSelectedIndex() = mAdapter.getSelectedIndex()?.minus(2)
 
 }
