@@ -1,0 +1,13 @@
+package com.app.teps.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityLoginBindingLargeImpl extends ActivityLoginBindingImpl {
+    public ActivityLoginBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
