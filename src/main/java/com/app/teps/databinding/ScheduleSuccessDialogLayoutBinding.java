@@ -29,29 +29,15 @@ public abstract class ScheduleSuccessDialogLayoutBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView testCenterTv;
 
-  @NonNull
-  public final AppCompatTextView tvEntranceCloseTime;
-
-  @NonNull
-  public final AppCompatTextView tvReportingTime;
-
-  @NonNull
-  public final AppCompatTextView tvStartTime;
-
   public ScheduleSuccessDialogLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton cancelBtn, AppCompatTextView cityNameTv,
-      AppCompatTextView dateTimeTv, AppCompatButton okBtn, AppCompatTextView testCenterTv,
-      AppCompatTextView tvEntranceCloseTime, AppCompatTextView tvReportingTime,
-      AppCompatTextView tvStartTime) {
+      AppCompatTextView dateTimeTv, AppCompatButton okBtn, AppCompatTextView testCenterTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelBtn = cancelBtn;
     this.cityNameTv = cityNameTv;
     this.dateTimeTv = dateTimeTv;
     this.okBtn = okBtn;
     this.testCenterTv = testCenterTv;
-    this.tvEntranceCloseTime = tvEntranceCloseTime;
-    this.tvReportingTime = tvReportingTime;
-    this.tvStartTime = tvStartTime;
   }
 
   public static ScheduleSuccessDialogLayoutBinding bind(@NonNull View view) {

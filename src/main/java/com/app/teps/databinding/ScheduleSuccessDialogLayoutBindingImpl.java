@@ -25,26 +25,20 @@ public class ScheduleSuccessDialogLayoutBindingImpl extends ScheduleSuccessDialo
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.city_name_tv, 1);
         sViewsWithIds.put(R.id.date_time_tv, 2);
-        sViewsWithIds.put(R.id.tv_start_time, 3);
-        sViewsWithIds.put(R.id.tv_reporting_time, 4);
-        sViewsWithIds.put(R.id.tv_entrance_close_time, 5);
-        sViewsWithIds.put(R.id.test_center_tv, 6);
-        sViewsWithIds.put(R.id.cancel_btn, 7);
-        sViewsWithIds.put(R.id.ok_btn, 8);
+        sViewsWithIds.put(R.id.test_center_tv, 3);
+        sViewsWithIds.put(R.id.cancel_btn, 4);
+        sViewsWithIds.put(R.id.ok_btn, 5);
     }
 
     public ScheduleSuccessDialogLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ScheduleSuccessDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatButton) bindings[7]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[8]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,6 +1,8 @@
 package com.app.teps.models.data
 
 import android.os.Parcelable
+import com.app.teps.constants.Constants
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,7 +15,7 @@ data class TestSelectionData(
     var practiceTestOrderId: Int? = null,
     var name: String? = null,
     var description: String? = null,
-    var instructions: String? = null,
+    @SerializedName("instructions") var instructionsText: String? = null,
     var duration: Long? = null,
     var progress: Int? = null,
     var endTime: Long? = null,
@@ -23,4 +25,8 @@ data class TestSelectionData(
     var userId: Int? = null,
     var positionInCacheList: Int? = null,
     var isTimerEnabled: Boolean = false
-) : Parcelable
+) : Parcelable {
+    /** The instruction lines, which the server sends as one text separated by Constants.INSTRUCTIONS_SEPARATOR. */
+    val instructions: ArrayList<InstructionData>?
+        get() = instructionsText?.split(Constants.INSTRUCTIONS_SEPARATOR)?.mapTo(ArrayList()) { InstructionData(it.trim()) }
+}
