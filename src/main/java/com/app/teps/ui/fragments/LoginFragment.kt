@@ -90,7 +90,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Logi
     }
 
     private fun enableDisableLoginButton() {
-        if (Utils.isValidEmail(binding?.emailTextImageView?.text?.trim()) && StringUtils.isNotBlank(binding?.passwordTextImageView?.text)) {
+        if (Utils.isValidEmail(binding?.emailTextImageView?.getText()?.trim()) && StringUtils.isNotBlank(binding?.passwordTextImageView?.getText())) {
             binding?.loginButton?.background = ContextCompat.getDrawable(requireContext(), R.drawable.toggleon)
             binding?.loginButton?.isClickable = true
             binding?.loginButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_color))
@@ -129,8 +129,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Logi
     override fun onLoginBtnClick() {
         if (TepsApp.instance.isNotSafeToClick || Utils.isNetworkNotConnected(true)) return
 
-        val userEmail = binding?.emailTextImageView?.text.toString().trim()
-        val password = binding?.passwordTextImageView?.text
+        val userEmail = binding?.emailTextImageView?.getText().toString().trim()
+        val password = binding?.passwordTextImageView?.getText()
         if (getViewModel().validateDataAndLogin(userEmail, password)) {
             Utils.hideKeyboard(this)
             LoaderDialog.showLoader(requireContext())

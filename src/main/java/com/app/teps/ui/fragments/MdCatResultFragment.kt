@@ -30,9 +30,9 @@ class MdCatResultFragment : BaseFragment<MdcatResultLayoutBinding, MDCatResultFr
         // The cast throws if this fragment is hosted by any activity other than MainActivity.
         mCurrentActivity = activity as MainActivity
         mTestData = arguments?.getParcelable("DATA")
-        mCurrentActivity.title = mCurrentActivity.getString(
+        mCurrentActivity.setTitle(mCurrentActivity.getString(
             R.string.mdcat_result_text, mTestData?.testName
-        )
+        ))
         mCurrentActivity.showBackButton(false)
         mCurrentActivity.showBottomBar(false)
         mCurrentActivity.hideBackAndHamburgerIcon()

@@ -30,7 +30,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, EmptyViewModel>()
 
         // Settings is a bottom-bar tab: no back button, bar shown, and the settings tab
         // highlighted.
-        mCurrentActivity.title = mCurrentActivity.getString(R.string.action_settings)
+        mCurrentActivity.setTitle(mCurrentActivity.getString(R.string.action_settings))
         mCurrentActivity.showBackButton(false)
         mCurrentActivity.showBottomBar(true)
         mCurrentActivity.showRightDrawable(false)

@@ -128,7 +128,7 @@ class QuestionsFragmentViewModel(): InstructionsFragmentViewModel() {
      * Also fires on the null posted by mSubmitAnsCallback.onError, so a failed answer call still
      * advances the submit flow.
      */
-    val submitAnsObserver = Observer<SubmitAnsResponse> {
+    val submitAnsObserver = Observer<SubmitAnsResponse?> {
         submitTest.value = SubmitTestResponse(1101)
         if(!UserRepository.hasPendingRequests()){
             submitTest(false)
@@ -139,7 +139,7 @@ class QuestionsFragmentViewModel(): InstructionsFragmentViewModel() {
      * Removes itself once nothing is pending, so the final submitTest(true) call can attach a
      * fresh observer if answers still need resending.
      */
-    val submitAnsObserverPendingApis = object : Observer<SubmitAnsResponse>{
+    val submitAnsObserverPendingApis = object : Observer<SubmitAnsResponse?>{
         override fun onChanged(t: SubmitAnsResponse?) {
             submitTest.value = SubmitTestResponse(1101)
             if(!UserRepository.hasPendingRequests()){
