@@ -136,16 +136,8 @@ class SkipQuestionAdapter(
         init {
             itemView.setOnClickListener {
                 if(TepsApp.instance.isSafeToClickShort) {
-                    // Reports a neighbour rather than the tapped row: the next item if there is
-                    // one, else the previous one, else the row itself. With 3 items, tapping index
-                    // 2 reports 1 and tapping 0 reports 1; a single item reports 0.
-                    var finalClickId = adapterPosition
-                    if (adapterPosition + 1 < mItems.size) {
-                        finalClickId = adapterPosition + 1
-                    } else if (adapterPosition - 1 >= 0) {
-                        finalClickId = adapterPosition - 1
-                    }
-                    mOnItemClick?.onRVItemClick(finalClickId, true)
+                    // Reports the tapped row itself; its answer is set, so submitAns is true.
+                    mOnItemClick?.onRVItemClick(adapterPosition, true)
                 }
             }
         }
