@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.measurement.zzbl
 import com.google.android.gms.internal.measurement.zzh
 import com.google.android.gms.measurement.internal.zzfu
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.cancelConsumed
 
 /**
  * Indexing happens before block runs, so an index outside 0 until s.length throws and block is
@@ -32,14 +32,14 @@ fun scaleOffsetFloat(value: Float, fromOffset: Float, scale: Float, toOffset: Fl
     (value - fromOffset) * scale + toOffset
 
 /**
- * fromOffset is added here, not subtracted. For 5, 1, 2 and 3 the result is (5 + 1) * 2 + 3 = 15.
+ * As scaleOffsetFloat: for 5, 1, 2 and 3 the result is (5 - 1) * 2 + 3 = 11.
  * Int overflow wraps silently.
  */
 fun scaleOffsetInt(value: Int, fromOffset: Int, scale: Int, toOffset: Int) =
-    (value + fromOffset) * scale + toOffset
+    (value - fromOffset) * scale + toOffset
 
 fun appendExceptionLabel(recycler: RecyclerView, sb: StringBuilder): String =
-    sb.append(recycler.exceptionLabel()).toString()
+    sb.append(" $recycler, adapter:${recycler.adapter}, layout:${recycler.layoutManager}, context:${recycler.context}").toString()
 
 fun concatInt(prefix: String, value: Int): String = prefix + value
 
@@ -101,7 +101,8 @@ fun putNewList(map: MutableMap<Any?, Any?>, key: Any?): ArrayList<Any?> {
 
 fun restoreCanvasFinally(canvas: Canvas, count: Int) = canvas.restoreToCount(count)
 
-fun cancelChannelFinally(context: ReceiveChannel<*>, cause: Throwable?) = context.cancelConsumed(cause)
+fun cancelChannelFinally(context: ReceiveChannel<*>, cause: Throwable?) =
+    context.cancel(cause?.let { it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", it) })
 
 /**
  * The reader must read the two ints back in this order: value first, then flags.
@@ -112,7 +113,7 @@ fun writeIntPair(dest: Parcel, value: Int, flags: Int) {
 }
 
 fun dequeIndexMod(deque: ArrayDeque<*>, index: Int, buffer: ArrayDeque<*>) =
-    buffer.positiveMod(deque.head + index)
+    index.mod(buffer.size)
 
 fun logDebugMessage(logger: zzfu, message: String) =
     logger.zzau().zzb().zza(message)
