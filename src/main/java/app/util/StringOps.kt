@@ -39,7 +39,7 @@ fun scaleOffsetInt(value: Int, fromOffset: Int, scale: Int, toOffset: Int) =
     (value - fromOffset) * scale + toOffset
 
 fun appendExceptionLabel(recycler: RecyclerView, sb: StringBuilder): String =
-    sb.append(" $recycler, adapter:${recycler.adapter}, layout:${recycler.layoutManager}, context:${recycler.context}").toString()
+    sb.append(RecyclerView::class.java.getDeclaredMethod("exceptionLabel").apply { isAccessible = true }.invoke(recycler)).toString()
 
 fun concatInt(prefix: String, value: Int): String = prefix + value
 
@@ -112,8 +112,12 @@ fun writeIntPair(dest: Parcel, value: Int, flags: Int) {
     dest.writeInt(flags)
 }
 
-fun dequeIndexMod(deque: ArrayDeque<*>, index: Int, buffer: ArrayDeque<*>) =
-    index.mod(buffer.size)
+fun dequeIndexMod(deque: ArrayDeque<*>, index: Int, buffer: ArrayDeque<*>): Int {
+    // head and elementData are private in ArrayDeque: the same positiveMod(head + index), read by reflection
+    val field = { name: String -> ArrayDeque::class.java.getDeclaredField(name).apply { isAccessible = true } }
+    val capacity = (field("elementData").get(buffer) as Array<*>).size
+    return (field("head").getInt(deque) + index).let { if (it >= capacity) it - capacity else it }
+}
 
 fun logDebugMessage(logger: zzfu, message: String) =
     logger.zzau().zzb().zza(message)

@@ -67,6 +67,8 @@ public class StringOpsTest {
         ArrayDeque<Integer> deque = new ArrayDeque<>(List.of(1, 2, 3));
         assertEquals(2, StringOpsKt.dequeIndexMod(deque, 2, deque));
         assertEquals(1, StringOpsKt.dequeIndexMod(deque, 4, deque));
+        deque.removeFirst();
+        assertEquals(1, StringOpsKt.dequeIndexMod(deque, 0, deque));
     }
 
     private static List<Object> describe(Throwable t, Throwable cause) {

@@ -25,7 +25,6 @@ class VerifyRollNoDialog : BaseDialog() {
     fun showDialog(context: Context, callback: IStringCallback) {
         mDialog = Dialog(context, R.style.CustomAlertDialog)
         binding = CustomDialogLayoutBinding.inflate(LayoutInflater.from(context))
-        binding.rollNoLayout.setHintText(context.getString(R.string.roll_no_hint))
         binding.cancelBtn.setOnClickListener { dismissDialog() }
         binding.verifyLoginBtn.setOnClickListener { onVerifyBtnClick(context, callback) }
         mDialog?.setCancelable(false)
