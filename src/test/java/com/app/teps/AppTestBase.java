@@ -1,0 +1,89 @@
+package com.app.teps;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.os.Looper;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import teps.server.TepsServer;
+
+/**
+ * Runs the app under Robolectric against the stand-in server, which each test starts afresh on
+ * 127.0.0.1. The base URL setting (teps.base.url) points the app at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    static final int PORT;
+
+    static {
+        String url = System.getProperty("teps.base.url");
+        if (url == null) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                url = "http://127.0.0.1:" + socket.getLocalPort() + "/testing_services/";
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("teps.base.url", url);
+        }
+        PORT = Integer.parseInt(url.replaceAll(".*:(\\d+)/.*", "$1"));
+        // The device's VM: Retrofit then delivers its callbacks on the main thread, as on a phone.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    protected TepsServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = TepsServer.start(PORT, Path.of("stubs/server/teps-data.json"));
+        setNetwork(true);
+    }
+
+    /** The device's network comes or goes: the connectivity callbacks the app registered hear of it. */
+    protected static void setNetwork(boolean connected) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (connected) callback.onAvailable(network); else callback.onLost(network);
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds, giving network calls time to answer. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!condition.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    /** Starts the activity that an app intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> ActivityController<A> launch(Intent intent) throws ClassNotFoundException {
+        Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+}
