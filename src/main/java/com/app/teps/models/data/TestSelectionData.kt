@@ -24,7 +24,7 @@ data class TestSelectionData(
     var remainingTime: Long = 0,
     var userId: Int? = null,
     var positionInCacheList: Int? = null,
-    var isTimerEnabled: Boolean = false
+    var isTimerEnabled: Boolean = true
 ) : Parcelable {
     /** The instruction lines, which the server sends as one text separated by Constants.INSTRUCTIONS_SEPARATOR. */
     val instructions: ArrayList<InstructionData>?
