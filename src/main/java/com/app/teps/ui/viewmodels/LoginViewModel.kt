@@ -31,8 +31,8 @@ class LoginViewModel : BaseViewModel<LoginNavigator>() {
             super.onUserLogin(response)
             // Stores the request that just succeeded as the biometric info.
             AppPreferences.saveUserBiometricInfo(loginRequest)
-            navigator?.onUserLogin(response.isValidated_2)
             LoaderDialog.dismissDialog()
+            navigator?.onUserLogin(response.isValidated_2)
         }
 
     }
