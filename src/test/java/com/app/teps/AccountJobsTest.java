@@ -95,6 +95,13 @@ public class AccountJobsTest extends AppTestBase {
         ui = ((LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getBinding();
     }
 
+    /** The keyboard's done key on the password field (the login button takes no taps while the input is invalid). */
+    void pressDone() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        ui.passwordTextImageView.getEditTextView().onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+    }
+
     void signInOnScreen(String email, String password) {
         type(ui.emailTextImageView, email);
         type(ui.passwordTextImageView, password);
@@ -175,19 +182,16 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void loginRefusals() throws Exception {
+        // Omar's record lacks its password: the stand-in fails his sign-in with a 400.
         restartServer("\"omar.farooq@example.com\", \"password\": \"Teps@1234\",", "\"omar.farooq@example.com\",");
         openLogin();
         type(ui.emailTextImageView, "ali.khan.example.com");
         type(ui.passwordTextImageView, PASS);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        ui.passwordTextImageView.getEditTextView().onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle();
+        pressDone();
         assertEquals(app.getString(R.string.email_validation_error), error(ui.emailTextImageView));
         type(ui.emailTextImageView, ALI);
         type(ui.passwordTextImageView, " ");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        ui.passwordTextImageView.getEditTextView().onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle();
+        pressDone();
         assertEquals(app.getString(R.string.password_validation_error), error(ui.passwordTextImageView));
         assertNull("nothing sent, no loader", ShadowDialog.getLatestDialog());
 
