@@ -42,8 +42,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,13 +60,6 @@ public class AccountJobsTest extends AppTestBase {
     final TepsApp app = (TepsApp) RuntimeEnvironment.getApplication();
     final AppPreferences prefs = AppPreferences.INSTANCE;
     FragmentLoginBinding ui;
-
-    /** AppPreferences keeps one SharedPreferences for the whole run: no test leaves a user behind. */
-    @Before
-    @After
-    public void forgetUser() {
-        prefs.clearAppPreferences();
-    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

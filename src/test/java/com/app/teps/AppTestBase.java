@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Looper;
+import com.app.teps.ui.helpers.AppPreferences;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.file.Path;
@@ -64,6 +65,8 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+        // AppPreferences holds the first test's preferences for the whole run: no test leaves a user behind.
+        AppPreferences.INSTANCE.clearAppPreferences();
     }
 
     /** Runs the main looper until the condition holds, giving network calls time to answer. */
