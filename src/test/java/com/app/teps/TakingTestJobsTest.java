@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.teps.databinding.FragmentQuestionsBinding;
 import com.app.teps.databinding.FragmentResultsBinding;
+import com.app.teps.repositories.UserRepository;
 import com.app.teps.ui.activities.MainActivity;
 import com.app.teps.ui.adapters.HomeAdapter;
 import com.app.teps.ui.fragments.QuestionsFragment;
@@ -47,8 +48,7 @@ public class TakingTestJobsTest extends AppTestBase {
     String token;
 
     @Before
-    public void clean() {
-        AppPreferences.INSTANCE.clearAppPreferences();
+    public void installProviders() {
         // the system creates the manifest's providers at the app's start; Robolectric leaves that to the test
         Robolectric.setupContentProvider(PicassoProvider.class, "com.app.teps.com.squareup.picasso");
     }
@@ -218,8 +218,7 @@ public class TakingTestJobsTest extends AppTestBase {
         skip();
         skip();
         assertEquals(3, q().viewPager.getCurrentItem());
-        until(() -> "skipped".equals(answerOf(2)));
-        assertEquals("skipped", answerOf(0));
+        until(() -> "skipped".equals(answerOf(0)) && "skipped".equals(answerOf(2)));
         View skippedText = main.findViewById(R.id.skipped_tv);
         assertEquals(View.VISIBLE, skippedText.getVisibility());
         tap(skippedText);
@@ -291,19 +290,17 @@ public class TakingTestJobsTest extends AppTestBase {
     public void submitTimingOutOffersRetryAndResendsThePendingAnswer() throws Exception {
         startTest();
         for (int i = 0; i < 4; i++) answer(2);
-        FragmentResultsBinding r;
         synchronized (server) { // the server is slow: requests wait
             answer(1);
+            until(UserRepository.INSTANCE::hasPendingRequests);
             tap(q().submitBtn);
             assertEquals(main.getString(R.string.submitting_test), loaderText().replace(".", ""));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
-            assertEquals(main.getString(R.string.retry_msg), loaderText());
+            until(() -> main.getString(R.string.retry_msg).equals(loaderText())); // after 4999 ms
         }
         TextView msg = ShadowDialog.getLatestDialog().findViewById(R.id.message_tv);
         ((Spanned) msg.getText()).getSpans(0, msg.length(), ClickableSpan.class)[0].onClick(msg); // "retry"
         until(() -> current() instanceof ResultsFragment);
-        r = ((ResultsFragment) current()).getBinding();
-        assertEquals("5", r.attemptQTv.getText().toString());
+        assertEquals("5", ((ResultsFragment) current()).getBinding().attemptQTv.getText().toString());
         assertEquals("1", answerOf(4));
     }
 

@@ -21,6 +21,8 @@ import com.app.teps.ui.helpers.FragmentStackManager
 import com.app.teps.ui.interfaces.IStringCallback
 import com.app.teps.ui.viewmodels.QuestionsFragmentViewModel
 import com.app.teps.utils.Utils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class ResultsFragment :
     BaseFragment<FragmentResultsBinding, QuestionsFragmentViewModel>(),
@@ -247,7 +249,7 @@ class ResultsFragment :
         // duration, before the data is saved and the screen opens.
         testData?.attemptedQuestions = 0
         testData?.duration?.apply { testData?.remainingTime = this.toLong() }
-        AppPreferences.updatedTestData(testData = testData)
+        AppPreferences.updatedTestData(CoroutineScope(Dispatchers.Unconfined), testData)
         mCurrentActivity.replaceFragment(
             FragmentStackManager.getQuestionsFragment(
                 questionData,
