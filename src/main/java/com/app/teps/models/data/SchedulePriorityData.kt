@@ -12,7 +12,7 @@ data class SchedulePriorityData(
         var priority_order: Int? = null,
 ) {
     /**
-     * Null without a date; otherwise the dd-MMM-yyyy value reformatted as MM/dd/yyyy.
+     * Null without a date; otherwise the MM/dd/yyyy value reformatted as dd-MMM-yyyy.
      */
     val priorityData: String?
         get() {
@@ -20,7 +20,7 @@ data class SchedulePriorityData(
                 return null
             }
 
-            // format preferredTestDate to MM/dd/yyyy
+            // format preferredTestDate from MM/dd/yyyy to dd-MMM-yyyy
             preferredTestDate?.let { return Utils.getFormattedDate(it, "dd-MMM-yyyy", "MM/dd/yyyy") }
 
             return null
