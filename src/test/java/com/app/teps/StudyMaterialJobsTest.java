@@ -46,9 +46,13 @@ public class StudyMaterialJobsTest extends UserStepsTestBase {
         File cached = new File(main.getCacheDir(), "Biologymdcat_biology_paper_1.pdf");
         assertArrayEquals(Files.readAllBytes(Path.of("stubs/server/files/mdcat_biology_paper_1.pdf")), Files.readAllBytes(cached.toPath()));
 
-        // Closed and opened again with the server gone: the complete cached copy is shown.
         closePdf();
-        server.stop();
+        tap(screen, "Biology Paper 2");
+        assertTrue(shownPdf().startsWith("MDCAT Sample Paper - Biology 2"));
+
+        // Opened again while the server has lost its files: the complete cached copy is shown.
+        closePdf();
+        restartServer(data -> {}, "ali.khan@example.com");
         tap(screen, "Biology Paper 1");
         assertTrue(shownPdf().startsWith("MDCAT Sample Paper - Biology 1"));
     }
@@ -66,7 +70,7 @@ public class StudyMaterialJobsTest extends UserStepsTestBase {
         assertEquals(Files.size(Path.of("stubs/server/files/mdcat_chemistry_paper_1.pdf")), cached.length());
         closePdf();
 
-        // The same paper list from a server whose files folder lacks the paper.
+        // The same paper list from a server without its files folder.
         restartServer(data -> {}, "ali.khan@example.com");
         main.onBackPressed();
         tap(screen, "Physics");

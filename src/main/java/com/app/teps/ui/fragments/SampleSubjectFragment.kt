@@ -70,15 +70,16 @@ class SampleSubjectFragment : BaseFragment<SampleSubjectLayoutBinding, SampleQue
         mData?.let {
             LoaderDialog.showLoader(requireContext())
 
-            // A new observer is added on each tap, and it removes all observers on its first value
-            // so one tap shows at most one dialog.
+            // A new observer is added on each tap, and it removes all observers on its first file
+            // so one tap shows at most one dialog. Clearing the value first keeps the previous
+            // tap's file from firing at once; the null it emits is skipped.
+            getViewModel().pdfFile.value = null
             getViewModel().pdfFile.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 getViewModel().pdfFile.removeObservers(viewLifecycleOwner)
                 it?.let { file ->
                     PdfViewerDialog().showPdfFile(mCurrentActivity, file.path, false, 500L)
                 }
-                // Runs even when the file is null, so the loader never stays up after a value
-                // arrives.
                 LoaderDialog.dismissDialog()
             }
 
