@@ -16,7 +16,6 @@ import com.app.teps.repositories.UserDataHandler;
 import com.app.teps.repositories.UserRepository;
 import com.app.teps.ui.activities.MainActivity;
 import com.app.teps.ui.fragments.HomeFragment;
-import com.app.teps.ui.helpers.AppPreferences;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.net.URI;
@@ -28,19 +27,12 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import teps.server.TepsServer;
 
 /** A signed-in user's steps: open the main screen, find and tap what is shown, ask the server. */
 public abstract class UserStepsTestBase extends AppTestBase {
-
-    /** The app's preferences object outlives a test in the sandbox: start each test signed out. */
-    @Before
-    public void signedOut() {
-        AppPreferences.INSTANCE.clearAppPreferences();
-    }
 
     /** Signs in through the app's own login call, which stores the user as the login screen does. */
     static void signIn(String email) {
