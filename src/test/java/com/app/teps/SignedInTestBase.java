@@ -27,19 +27,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Helpers for the screens after sign-in: signing in, taps, frames, and asking the stand-in server. */
 public abstract class SignedInTestBase extends AppTestBase {
     static final String ALI = "ali.khan@example.com", OMAR = "omar.farooq@example.com", PASSWORD = "Teps@1234";
-
-    /** A fresh install: AppPreferences, a singleton, would otherwise keep the previous test's preferences. */
-    @Before
-    public void freshPreferences() {
-        AppPreferences.INSTANCE.clearAppPreferences();
-    }
 
     /**
      * Signs in as the login screen does: LoginViewModel's request (which stores the user and the
