@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -81,7 +82,7 @@ public class ScheduleJobsTest extends UserStepsTestBase {
         MainActivity main = (MainActivity) launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("IS_FROM_LOGIN", true)).get(); // as the login screen starts it
         View screen = main.getWindow().getDecorView();
-        until(() -> current(main) instanceof UpdateScheduleFragment && text(screen, R.id.tv_error_msg) != null);
+        until(() -> current(main) instanceof UpdateScheduleFragment && !TextUtils.isEmpty(text(screen, R.id.tv_error_msg)));
         assertEquals("You have no test schedule yet. Please schedule your test.", text(screen, R.id.tv_error_msg));
         assertNull(text(screen, R.id.city_name_tv));
         tap(screen, "Schedule");

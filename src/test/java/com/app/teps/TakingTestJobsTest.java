@@ -255,8 +255,9 @@ public class TakingTestJobsTest extends AppTestBase {
         assertEquals(View.INVISIBLE, q().timerView.timerTv.getVisibility());
         int kept = secondsLeft();
         assertTrue(kept + " of " + left, kept <= left && kept >= left - 2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
-        assertEquals("00:00:00", text(R.id.timer_tv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(kept - 2));
+        assertTrue(current() instanceof QuestionsFragment); // not before its time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         until(() -> current() instanceof ResultsFragment);
         assertEquals("1", text(R.id.attempt_q_tv));
         assertTrue(post("api/test/practicetestlist", "{\"testId\":11}").getAsJsonArray().get(0).getAsJsonObject().has("endTime"));
