@@ -153,8 +153,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(),
     }
 
     /**
-     * Defaults to reading from cache on a fresh open and to a fresh request when restored from the
-     * back stack. onInternetConnected always passes false.
+     * The value is the view model's refreshApi: a fresh open shows the cached info and then
+     * refreshes it; a return from the back stack uses the cache alone. onInternetConnected passes
+     * false, so it fetches only when nothing is cached.
      */
     private fun getUserTestInfo(isFromCache: Boolean = !isRestoredFromBackStack) {
         getViewModel().getUserTestInfo(isFromCache)
