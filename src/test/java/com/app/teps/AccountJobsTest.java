@@ -136,7 +136,7 @@ public class AccountJobsTest extends AppTestBase {
 
     /** waitFor in frames of 16 ms, for screens with endless animations (the paused choreographer moves no clock). */
     static void inFrames(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(10);
         }

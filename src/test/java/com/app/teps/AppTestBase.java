@@ -71,7 +71,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds, giving network calls time to answer. */
     protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

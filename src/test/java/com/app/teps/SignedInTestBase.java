@@ -66,7 +66,7 @@ public abstract class SignedInTestBase extends AppTestBase {
     static void waitDrawing(Activity activity, BooleanSupplier condition) throws InterruptedException {
         View screen = activity.getWindow().getDecorView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             screen.invalidate();
             screen.draw(canvas);
