@@ -36,8 +36,6 @@ import com.app.teps.ui.widgets.TextWithImageField;
 import com.app.teps.utils.CacheUtils;
 import com.google.gson.Gson;
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,12 +49,10 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import teps.server.TepsServer;
 
 /** Sign-in and account jobs (issue 4), run as a user runs them against the stand-in server. */
 public class AccountJobsTest extends AppTestBase {
-    static final String ALI = "ali.khan@example.com", SARA = "sara.ahmed@example.com", PASS = "Teps@1234";
-    static final Path DATA = Path.of("stubs/server/teps-data.json");
+    static final String ALI = "ali.khan@example.com", SARA = "sara.ahmed@example.com";
     final TepsApp app = (TepsApp) RuntimeEnvironment.getApplication();
     final AppPreferences prefs = AppPreferences.INSTANCE;
     FragmentLoginBinding ui;
@@ -101,18 +97,10 @@ public class AccountJobsTest extends AppTestBase {
 
     /** The password login the app made earlier: the user and the credentials it stores. */
     void signedIn(String email) {
-        LoginRequest request = new LoginRequest(email, PASS);
+        LoginRequest request = new LoginRequest(email, PASSWORD);
         UserRepository.INSTANCE.requestUserLogin(request, new UserDataHandler() {});
         prefs.saveUserBiometricInfo(request);
         waitFor(prefs::isLoggedIn);
-    }
-
-    /** The stand-in restarts (with its data edited): the sessions it gave out are gone. */
-    void restartServer(String from, String to) throws Exception {
-        server.stop();
-        Path data = Files.createTempFile("teps-data", ".json");
-        Files.writeString(data, Files.readString(DATA).replace(from, to));
-        server = TepsServer.start(PORT, data);
     }
 
     String nextScreen() {
@@ -148,7 +136,7 @@ public class AccountJobsTest extends AppTestBase {
     public void passwordLoginOpensScheduleAboveHome() throws Exception {
         ShadowChoreographer.setPaused(true); // frames of the loader's endless animation don't move the clock
         openLogin();
-        signInOnScreen(SARA, PASS);
+        signInOnScreen(SARA, PASSWORD);
         inFrames(() -> LoaderDialog.INSTANCE.isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.message_tv) != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message_tv);
         assertTrue(message.getText().toString().startsWith(app.getString(R.string.preparing_home_screen)));
@@ -156,7 +144,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(LoaderDialog.INSTANCE.isShowing());
         assertTrue(prefs.isLoggedIn());
         assertEquals(SARA, prefs.getUserData().getEmail());
-        assertEquals(PASS, prefs.getUserBiometricInfo().getPassword());
+        assertEquals(PASSWORD, prefs.getUserBiometricInfo().getPassword());
         assertEquals(Integer.valueOf(11), prefs.getApiResponse(UserTestInfoResponse.class).getTestId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertFalse(LoaderDialog.INSTANCE.isShowing());
@@ -174,10 +162,10 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void loginRefusals() throws Exception {
         // Omar's record lacks its password: the stand-in fails his sign-in with a 400.
-        restartServer("\"omar.farooq@example.com\", \"password\": \"Teps@1234\",", "\"omar.farooq@example.com\",");
+        restartServer(data -> data.getAsJsonArray("users").get(2).getAsJsonObject().remove("password"));
         openLogin();
         type(ui.emailTextImageView, "ali.khan.example.com");
-        type(ui.passwordTextImageView, PASS);
+        type(ui.passwordTextImageView, PASSWORD);
         pressDone();
         assertEquals(app.getString(R.string.email_validation_error), error(ui.emailTextImageView));
         type(ui.emailTextImageView, ALI);
@@ -190,7 +178,7 @@ public class AccountJobsTest extends AppTestBase {
         waitFor(() -> error(ui.passwordTextImageView) != null);
         assertEquals("The password is incorrect", error(ui.passwordTextImageView));
 
-        signInOnScreen("nobody@example.com", PASS);
+        signInOnScreen("nobody@example.com", PASSWORD);
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv) != null);
         Dialog notFound = ShadowDialog.getLatestDialog();
         assertEquals("No account is registered with nobody@example.com", ((TextView) notFound.findViewById(R.id.dialog_tv)).getText().toString());
@@ -199,7 +187,7 @@ public class AccountJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().dismiss();
         notFound.dismiss();
 
-        signInOnScreen("omar.farooq@example.com", PASS);
+        signInOnScreen("omar.farooq@example.com", PASSWORD);
         waitFor(() -> error(ui.passwordTextImageView) != null);
         assertEquals(app.getString(R.string.login_api_error), error(ui.passwordTextImageView));
         assertFalse(prefs.isLoggedIn());
@@ -208,7 +196,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void validatedUserVerifiesRollNumber() throws Exception {
         openLogin();
-        signInOnScreen(ALI, PASS);
+        signInOnScreen(ALI, PASSWORD);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.roll_no_layout) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextWithImageField rollNo = dialog.findViewById(R.id.roll_no_layout);
@@ -248,7 +236,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(app.getString(R.string.login_to_enable_biometric_msg), ShadowToast.getTextOfLatestToast());
         assertFalse(prefs.isLoggedIn());
 
-        prefs.saveUserBiometricInfo(new LoginRequest(SARA, PASS));
+        prefs.saveUserBiometricInfo(new LoginRequest(SARA, PASSWORD));
         tap(ui.faceidButton);
         touchSensor();
         assertEquals(SARA, ui.emailTextImageView.getText());
@@ -289,7 +277,7 @@ public class AccountJobsTest extends AppTestBase {
     public void expiredSessionSignsInAgainSilently() throws Exception {
         signedIn(SARA);
         String token = prefs.getUserData().getAccessToken();
-        restartServer("", "");
+        restartServer(data -> {});
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView testName = main.findViewById(R.id.tvTestName);
         waitFor(() -> "MDCAT 2027".contentEquals(testName.getText()));
@@ -298,7 +286,7 @@ public class AccountJobsTest extends AppTestBase {
 
         // The stored password no longer signs in: the user is logged out.
         prefs.saveUserBiometricInfo(new LoginRequest(SARA, "Teps@0000"));
-        restartServer("", "");
+        restartServer(data -> {});
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> !prefs.isLoggedIn());
         assertEquals(LoginActivity.class.getName(), nextScreen());

@@ -8,11 +8,24 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import com.app.teps.ui.activities.MainActivity;
 import com.app.teps.ui.helpers.AppPreferences;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -28,6 +41,8 @@ import teps.server.TepsServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    static final String PASSWORD = "Teps@1234";
+    static final Path DATA = Path.of("stubs/server/teps-data.json");
     static final int PORT;
 
     static {
@@ -49,7 +64,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws IOException {
-        server = TepsServer.start(PORT, Path.of("stubs/server/teps-data.json"));
+        server = TepsServer.start(PORT, DATA);
         setNetwork(true);
     }
 
@@ -69,6 +84,16 @@ public abstract class AppTestBase {
         AppPreferences.INSTANCE.clearAppPreferences();
     }
 
+    /** The stand-in restarts on its data as edited: the sessions it gave out are gone. */
+    protected void restartServer(Consumer<JsonObject> edit) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(DATA)).getAsJsonObject();
+        edit.accept(data);
+        Path file = Files.createTempDirectory("teps").resolve("teps-data.json");
+        Files.writeString(file, data.toString());
+        server.stop();
+        server = TepsServer.start(PORT, file);
+    }
+
     /** Runs the main looper until the condition holds, giving network calls time to answer. */
     protected static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
@@ -81,6 +106,40 @@ public abstract class AppTestBase {
         }
         shadowOf(Looper.getMainLooper()).idle();
         if (!condition.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    /** Lets the device's time pass: frames are laid out, and the app's tap throttle lets the next tap through. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+    }
+
+    /** Like waitFor, while the device's time passes (frames, animations, the tap throttle). */
+    protected static void until(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    protected static Fragment current(MainActivity main) {
+        return main.getCurrentFragment(R.id.fragmentContainer);
+    }
+
+    /** Asks the stand-in server through its routes, as a second device of the same user would. */
+    protected JsonElement post(String route, String token, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + route).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseReader(new InputStreamReader(c.getResponseCode() == 200 ? c.getInputStream() : c.getErrorStream(), StandardCharsets.UTF_8));
+    }
+
+    protected String token(String email) throws IOException {
+        return post("api/auth/signin", null, "{\"userName\":\"" + email + "\",\"password\":\"" + PASSWORD + "\"}")
+                .getAsJsonObject().get("accessToken").getAsString();
     }
 
     /** Starts the activity that an app intent names, as the system would. */

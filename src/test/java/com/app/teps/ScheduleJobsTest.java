@@ -151,7 +151,7 @@ public class ScheduleJobsTest extends UserStepsTestBase {
         assertEquals("Your schedule is fixed and cannot be changed.", text(screen, R.id.test_message));
         assertNull(text(screen, R.id.update_schedule_btn));
         assertEquals("Schedule updated successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(321, serverPost(ALI, "api/test/userschedule", "{\"testId\":11}").get("testScheduleId").getAsInt());
+        assertEquals(321, post("api/test/userschedule", token(ALI), "{\"testId\":11}").getAsJsonObject().get("testScheduleId").getAsInt());
     }
 
     @Test
@@ -163,7 +163,7 @@ public class ScheduleJobsTest extends UserStepsTestBase {
         pickCity(cities, "Islamabad");
         tap(cities.findViewById(R.id.verify_login_btn));
         // Meanwhile the slot is booked for this user from elsewhere.
-        serverPost(ALI, "api/test/order", "{\"testId\":11,\"testOrderId\":5001,\"testScheduleId\":321}");
+        post("api/test/order", token(ALI), "{\"testId\":11,\"testOrderId\":5001,\"testScheduleId\":321}");
         Dialog confirm = dialogWith(R.id.ok_btn);
         tap(confirm.findViewById(R.id.ok_btn));
 

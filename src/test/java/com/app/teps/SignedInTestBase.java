@@ -11,20 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.teps.models.response.UserTestInfoResponse;
 import com.app.teps.ui.activities.MainActivity;
 import com.app.teps.ui.helpers.AppPreferences;
 import com.app.teps.ui.viewmodels.LoginViewModel;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -32,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Helpers for the screens after sign-in: signing in, taps, frames, and asking the stand-in server. */
 public abstract class SignedInTestBase extends AppTestBase {
-    static final String ALI = "ali.khan@example.com", OMAR = "omar.farooq@example.com", PASSWORD = "Teps@1234";
+    static final String ALI = "ali.khan@example.com", OMAR = "omar.farooq@example.com";
 
     /**
      * Signs in as the login screen does: LoginViewModel's request (which stores the user and the
@@ -55,11 +47,6 @@ public abstract class SignedInTestBase extends AppTestBase {
         MainActivity main = (MainActivity) launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("IS_FROM_LOGIN", true)).get();
         settle();
         return main;
-    }
-
-    /** Lets the device's time pass: frames are laid out, and the app's tap throttle lets the next tap through. */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
     }
 
     /** Like waitFor, but time passes and frames are drawn meanwhile, as on a phone while a spinner turns. */
@@ -87,10 +74,6 @@ public abstract class SignedInTestBase extends AppTestBase {
         settle();
     }
 
-    static Fragment current(MainActivity main) {
-        return main.getCurrentFragment(R.id.fragmentContainer);
-    }
-
     /** Scrolls the list to the row, as a user would, and gives its holder. */
     @SuppressWarnings("unchecked")
     static <H extends RecyclerView.ViewHolder> H holder(RecyclerView list, int position) {
@@ -103,20 +86,5 @@ public abstract class SignedInTestBase extends AppTestBase {
     static View navIcon(MainActivity main) {
         Toolbar toolbar = main.getBinding().appBarMain.toolbar;
         for (int i = 0; ; i++) if (toolbar.getChildAt(i) instanceof ImageButton) return toolbar.getChildAt(i);
-    }
-
-    /** Asks the stand-in server through its routes, as a second device of the same user would. */
-    JsonElement post(String route, String token, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + route).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseReader(new InputStreamReader(c.getResponseCode() == 200 ? c.getInputStream() : c.getErrorStream(), StandardCharsets.UTF_8));
-    }
-
-    String token(String email) throws IOException {
-        return post("api/auth/signin", null, "{\"userName\":\"" + email + "\",\"password\":\"" + PASSWORD + "\"}")
-                .getAsJsonObject().get("accessToken").getAsString();
     }
 }

@@ -26,15 +26,8 @@ import com.app.teps.ui.helpers.AppPreferences;
 import com.app.teps.ui.viewmodels.LoginViewModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -111,7 +104,7 @@ public class TakingTestJobsTest extends AppTestBase {
     }
 
     Fragment current() {
-        return main.getCurrentFragment(R.id.fragmentContainer);
+        return current(main);
     }
 
     FragmentQuestionsBinding q() {
@@ -137,18 +130,6 @@ public class TakingTestJobsTest extends AppTestBase {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_tv)).getText().toString();
     }
 
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-    }
-
-    /** Like waitFor, while the device's time passes (frames, animations, the tap throttle). */
-    static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     static void tap(View view) {
         settle();
         shadowOf(view).checkedPerformClick();
@@ -170,17 +151,8 @@ public class TakingTestJobsTest extends AppTestBase {
     // ---- the server's record, asked through its routes as a second device of the user would
 
     JsonElement post(String route, String json) throws Exception {
-        if (token == null && !route.endsWith("signin")) {
-            token = post("api/auth/signin", "{\"userName\":\"ali.khan@example.com\",\"password\":\"Teps@1234\"}").getAsJsonObject().get("accessToken").getAsString();
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + route).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseReader(new InputStreamReader(c.getResponseCode() == 200 ? c.getInputStream() : c.getErrorStream(), StandardCharsets.UTF_8));
+        if (token == null) token = token("ali.khan@example.com");
+        return post(route, token, json);
     }
 
     /** Question n (0-based) of practice test 1 as the server holds it for the user. */

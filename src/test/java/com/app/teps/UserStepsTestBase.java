@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import com.app.teps.models.requests.LoginRequest;
 import com.app.teps.models.response.LoginResponse;
 import com.app.teps.repositories.UserDataHandler;
@@ -17,19 +16,10 @@ import com.app.teps.repositories.UserRepository;
 import com.app.teps.ui.activities.MainActivity;
 import com.app.teps.ui.fragments.HomeFragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import teps.server.TepsServer;
 
 /** A signed-in user's steps: open the main screen, find and tap what is shown, ask the server. */
 public abstract class UserStepsTestBase extends AppTestBase {
@@ -37,7 +27,7 @@ public abstract class UserStepsTestBase extends AppTestBase {
     /** Signs in through the app's own login call, which stores the user as the login screen does. */
     static void signIn(String email) {
         boolean[] done = {false};
-        UserRepository.INSTANCE.requestUserLogin(new LoginRequest(email, "Teps@1234"), new UserDataHandler() {
+        UserRepository.INSTANCE.requestUserLogin(new LoginRequest(email, PASSWORD), new UserDataHandler() {
             @Override
             public void onUserLogin(LoginResponse response) {
                 done[0] = true;
@@ -55,25 +45,8 @@ public abstract class UserStepsTestBase extends AppTestBase {
 
     /** Restarts the server on data changed by the edit, and signs the user in again there. */
     void restartServer(Consumer<JsonObject> edit, String email) throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/server/teps-data.json"))).getAsJsonObject();
-        edit.accept(data);
-        Path file = Files.createTempDirectory("teps").resolve("teps-data.json");
-        Files.writeString(file, data.toString());
-        server.stop();
-        server = TepsServer.start(PORT, file);
+        restartServer(edit);
         signIn(email);
-    }
-
-    /** Runs the looper, letting time pass, until the condition holds. */
-    static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
-    static Fragment current(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
     static TextView find(View view, String text) {
@@ -106,16 +79,5 @@ public abstract class UserStepsTestBase extends AppTestBase {
         Dialog found = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) found = d;
         return found;
-    }
-
-    /** Posts to a server route as this user, from outside the app. */
-    JsonObject serverPost(String email, String route, String json) throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        String token = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "api/auth/signin"))
-                .POST(HttpRequest.BodyPublishers.ofString("{\"userName\":\"" + email + "\",\"password\":\"Teps@1234\"}")).build(),
-                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject().get("accessToken").getAsString();
-        return JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(server.baseUrl() + route))
-                .header("Authorization", "Bearer " + token).POST(HttpRequest.BodyPublishers.ofString(json)).build(),
-                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
     }
 }
