@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -160,6 +161,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics, so the title's line count is a phone's
     public void loginRefusals() throws Exception {
         // Omar's record lacks its password: the stand-in fails his sign-in with a 400.
         restartServer(data -> data.getAsJsonArray("users").get(2).getAsJsonObject().remove("password"));
@@ -182,6 +184,8 @@ public class AccountJobsTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv) != null);
         Dialog notFound = ShadowDialog.getLatestDialog();
         assertEquals("No account is registered with nobody@example.com", ((TextView) notFound.findViewById(R.id.dialog_tv)).getText().toString());
+        assertTrue("readable width", notFound.findViewById(R.id.dialog_tv).getWidth() > app.getResources().getDisplayMetrics().widthPixels / 2);
+        assertEquals(1, ((TextView) notFound.findViewById(R.id.tvTitle)).getLineCount());
         new EmailNotFoundDialog().showDialog(notFound.getContext(), "Not registered. <b>Register</b> first");
         assertEquals("Not registered. Register first", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();

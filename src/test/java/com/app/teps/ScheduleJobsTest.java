@@ -137,6 +137,8 @@ public class ScheduleJobsTest extends UserStepsTestBase {
 
         pickCity(cities, "Islamabad");
         assertEquals("15-SEP-2027 AT 10:30 AM", slot.getText());
+        int half = cities.getContext().getResources().getDisplayMetrics().widthPixels / 2;
+        assertTrue("readable fields", cities.findViewById(R.id.drop_down_view).getWidth() > half && slot.getWidth() > half);
         assertTrue(book.isEnabled());
         tap(book);
         Dialog confirm = dialogWith(R.id.ok_btn);
