@@ -325,7 +325,7 @@ public final class TepsServer {
         }
         long taken = a.spent != null ? a.spent : (a.end != null ? a.end : System.currentTimeMillis()) - a.start;
         return obj("totalQuestions", total, "attemptedQuestions", attempted, "correctAnswers", correct,
-                "incorrectAnswers", attempted - correct, "skippedQuestions", total - attempted, "score", correct,
+                "incorrectAnswers", attempted - correct, "skippedQuestions", total - attempted, "score", correct * 100 / total,
                 "timeTaken", String.valueOf(taken), "resultStatus", correct * 100 >= num(pt, "passPercentage") * total ? "PASS" : "FAIL");
     }
 

@@ -234,5 +234,8 @@ public class DashboardJobsTest extends SignedInTestBase {
         assertEquals(Integer.valueOf(2), questions.get(0).getStudentMcqAnswer());
         assertEquals(Integer.valueOf(20), current(main).getArguments().<TestSelectionData>getParcelable("DATA").getProgress());
         assertNull(main.getSupportFragmentManager().findFragmentByTag(InstructionsFragment.class.getName()));
+        main.onBackPressed();
+        waitFor(() -> current(main) instanceof TestSelectionFragment);
+        assertEquals(main.getString(R.string.home_title), main.getBinding().appBarMain.toolbarTitle.getText().toString());
     }
 }

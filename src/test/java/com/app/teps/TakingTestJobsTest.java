@@ -243,7 +243,7 @@ public class TakingTestJobsTest extends AppTestBase {
         skip();
         tap(q().submitBtn);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("3 questions are not answered. Submit the test anyway?", ((TextView) confirm.findViewById(R.id.msg_tv)).getText().toString());
+        assertEquals("Questions not answered: 3. Submit the test anyway?", ((TextView) confirm.findViewById(R.id.msg_tv)).getText().toString());
         tap(confirm.findViewById(R.id.cancel_btn));
         assertFalse(confirm.isShowing());
         assertTrue(current() instanceof QuestionsFragment);
@@ -308,7 +308,7 @@ public class TakingTestJobsTest extends AppTestBase {
         assertEquals("0", r.skippedQCount.getText().toString());
         assertEquals("[1.0, 0.0, 4.0]", r.resultPieChart.getPieChart().getData().getDataSets().get(0).getValues().stream().map(e -> e.getValue()).toList().toString());
         assertEquals(View.GONE, r.tvFail.getVisibility()); // PASS: the score shows
-        assertEquals("4", r.timeTaken.getText().toString());
+        assertEquals("80", r.timeTaken.getText().toString()); // 4 of 5 correct, as a percentage
         assertEquals(View.VISIBLE, r.viewIncorrectBtn.getVisibility());
     }
 

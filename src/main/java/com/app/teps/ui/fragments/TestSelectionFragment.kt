@@ -46,7 +46,7 @@ class TestSelectionFragment :
 
         mCurrentActivity.run {
 
-            title = getString(R.string.home_title)
+            setTitle(getString(R.string.home_title))
             showBackButton(true)
             showBottomBar(true)
             showRightDrawable(false)
