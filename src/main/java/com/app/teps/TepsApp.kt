@@ -164,8 +164,9 @@ class TepsApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks, H
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     /**
-     * The reference stays set after this activity stops or is destroyed, until another activity
-     * starts.
+     * The reference stays set after this activity stops, until another activity starts or it is
+     * destroyed. Only the current activity's stop closes the app, as the one left behind stops
+     * after the next has started.
      */
     override fun onActivityStarted(activity: Activity) {
         mCurrentActivity = activity
@@ -173,11 +174,13 @@ class TepsApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks, H
     }
 
     override fun onActivityStopped(activity: Activity) {
-        isAppOpen = false
+        if (activity == mCurrentActivity) isAppOpen = false
     }
 
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (activity == mCurrentActivity) mCurrentActivity = null
+    }
 }

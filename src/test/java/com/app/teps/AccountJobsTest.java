@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -137,6 +139,7 @@ public class AccountJobsTest extends AppTestBase {
     public void passwordLoginOpensScheduleAboveHome() throws Exception {
         ShadowChoreographer.setPaused(true); // frames of the loader's endless animation don't move the clock
         openLogin();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ui.passwordTextImageView.getEditTextView().getInputType());
         signInOnScreen(SARA, PASSWORD);
         inFrames(() -> LoaderDialog.INSTANCE.isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.message_tv) != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message_tv);
@@ -287,6 +290,24 @@ public class AccountJobsTest extends AppTestBase {
         waitFor(() -> "MDCAT 2027".contentEquals(testName.getText()));
         assertNotEquals(token, prefs.getUserData().getAccessToken());
         assertTrue(prefs.isLoggedIn());
+
+        // A server that takes the sign-in but still refuses the session: after one sign-in the refusal is shown.
+        String login = post("api/auth/signin", null, "{\"userName\":\"" + SARA + "\",\"password\":\"" + PASSWORD + "\"}").toString();
+        AtomicInteger signIns = new AtomicInteger();
+        replaceServer(ex -> {
+            boolean signIn = ex.getRequestURI().getPath().endsWith("api/auth/signin");
+            if (signIn) signIns.incrementAndGet();
+            answer(ex, signIn ? 200 : 401, signIn ? login : "{\"status\":401,\"responseCode\":401,\"message\":\"Session refused\"}");
+        });
+        ShadowToast.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> "Session refused".equals(ShadowToast.getTextOfLatestToast()));
+        int asked = signIns.get();
+        for (int i = 0; i < 30; i++) { // time for more rounds, were there any
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(asked, signIns.get());
 
         // The stored password no longer signs in: the user is logged out.
         prefs.saveUserBiometricInfo(new LoginRequest(SARA, "Teps@0000"));

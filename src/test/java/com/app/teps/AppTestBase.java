@@ -14,10 +14,15 @@ import com.app.teps.ui.helpers.AppPreferences;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -61,6 +66,7 @@ public abstract class AppTestBase {
     }
 
     protected TepsServer server;
+    private HttpServer other;
 
     @Before
     public void startServer() throws IOException {
@@ -80,6 +86,7 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+        if (other != null) other.stop(0);
         // AppPreferences holds the first test's preferences for the whole run: no test leaves a user behind.
         AppPreferences.INSTANCE.clearAppPreferences();
     }
@@ -91,7 +98,35 @@ public abstract class AppTestBase {
         Path file = Files.createTempDirectory("teps").resolve("teps-data.json");
         Files.writeString(file, data.toString());
         server.stop();
+        if (other != null) other.stop(0);
         server = TepsServer.start(PORT, file);
+    }
+
+    /** Another server takes the stand-in's place, as a failing network would, until stopServer or restartServer. */
+    protected HttpServer replaceServer(HttpHandler answer) throws IOException {
+        server.stop();
+        other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        other.createContext("/", answer);
+        other.start();
+        return other;
+    }
+
+    /** A connection that drops after the body's bytes, of a body announced as twice as long. */
+    protected static HttpHandler cutOff(byte[] body) {
+        return ex -> {
+            ex.sendResponseHeaders(200, body.length * 2L);
+            ex.getResponseBody().write(body);
+            ex.close();
+        };
+    }
+
+    protected static void answer(HttpExchange ex, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** Runs the main looper until the condition holds, giving network calls time to answer. */

@@ -23,10 +23,14 @@ import com.app.teps.ui.fragments.*;
 import com.app.teps.ui.helpers.AppPreferences;
 import com.app.teps.utils.CacheUtils;
 import com.google.gson.*;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
 import java.io.IOException;
 import java.nio.file.*;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -133,6 +137,38 @@ public class DashboardJobsTest extends SignedInTestBase {
         waitDrawing(main, () -> main.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START));
         tap(holder(menu, 1).itemView);
         assertTrue(current(main) instanceof HomeFragment);
+    }
+
+    static long picassoDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Picasso-Dispatcher")).count();
+    }
+
+    @Test
+    public void photoCutOffIsNotKeptAndEachPhotoLoadStopsItsThreads() throws Exception {
+        long before = picassoDispatchers();
+        signIn(ALI, true);
+        File photo = CacheUtils.INSTANCE.getProfileImageCacheDirPath(RuntimeEnvironment.getApplication());
+        HttpHandler cut = cutOff(Files.readAllBytes(Path.of("stubs/server/files/ali_khan.png")));
+        AtomicBoolean asked = new AtomicBoolean();
+        HttpServer fake = replaceServer(ex -> {
+            if (ex.getRequestURI().getPath().endsWith("api/cloud/file")) asked.set(true);
+            cut.handle(ex);
+        });
+        MainActivity main = openMain();
+        SideBarHeaderBinding header = ((SidebarMenuAdapter.HeaderViewHolder) holder(main.getBinding().rvSideBarMenu, 0)).getBinding();
+        waitDrawing(main, () -> asked.get() && header.loader.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, header.ivPlaceHolder.getVisibility());
+        assertFalse(photo.exists());
+
+        fake.stop(0);
+        startServer();
+        AppPreferences.INSTANCE.setLoginStatus(false); // signed in again, on the stand-in
+        signIn(ALI, false);
+        MainActivity again = openMain();
+        tap(navIcon(again));
+        waitDrawing(again, () -> ((SidebarMenuAdapter) again.getBinding().rvSideBarMenu.getAdapter()).isImageLoaded());
+        assertEquals(Files.size(Path.of("stubs/server/files/ali_khan.png")), photo.length());
+        waitFor(() -> picassoDispatchers() == before);
     }
 
     @Test

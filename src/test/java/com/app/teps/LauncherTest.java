@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Test;
@@ -23,11 +24,14 @@ public class LauncherTest extends AppTestBase {
     public void splashHandsOverToLogin() throws Exception {
         TepsApp app = (TepsApp) RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = launch(launcher).get();
+        ActivityController<Activity> splashRun = launch(launcher);
+        Activity splash = splashRun.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent next = shadowOf(app).getNextStartedActivity();
         Activity screen = launch(next).get();
+        splashRun.pause().stop().destroy(); // the finished splash stops once the next screen has started
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.isAppOpen());
         System.out.println("splash: " + splash.getClass().getName() + " -> showing " + screen.getClass().getName());
         assertEquals("com.app.teps.ui.activities.LoginActivity", screen.getClass().getName());
 

@@ -2,14 +2,17 @@ package com.app.teps;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import com.app.teps.ui.activities.MainActivity;
+import com.app.teps.ui.dialogs.LoaderDialog;
 import com.app.teps.ui.fragments.HomeFragment;
 import com.app.teps.ui.fragments.SampleSubjectFragment;
 import com.pdfview.PDFView;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -77,6 +80,28 @@ public class StudyMaterialJobsTest extends UserStepsTestBase {
         tap(screen, "Physics Paper 1");
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("File not found: mdcat_physics_paper_1.pdf", ShadowToast.getTextOfLatestToast());
+        assertNull(dialogWith(R.id.pdf_view));
+    }
+
+    @Test
+    public void downloadCutOffLeavesNoFileAndAnUnreachableServerEndsInAMessage() throws Exception {
+        MainActivity main = home("ali.khan@example.com");
+        View screen = main.getWindow().getDecorView();
+        tap(screen, "View sample questions");
+        tap(screen, "Biology");
+        until(() -> current(main) instanceof SampleSubjectFragment);
+        HttpServer cut = replaceServer(cutOff(Files.readAllBytes(Path.of("stubs/server/files/mdcat_biology_paper_1.pdf"))));
+        tap(screen, "Biology Paper 1");
+        until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(main.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(main.getCacheDir(), "Biologymdcat_biology_paper_1.pdf").exists());
+
+        cut.stop(0); // nothing answers
+        ShadowToast.reset();
+        tap(screen, "Biology Paper 2");
+        until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(main.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertFalse(LoaderDialog.INSTANCE.isShowing());
         assertNull(dialogWith(R.id.pdf_view));
     }
 

@@ -16,18 +16,24 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.teps.databinding.FragmentQuestionsBinding;
 import com.app.teps.databinding.FragmentResultsBinding;
+import com.app.teps.models.data.TestSelectionData;
+import com.app.teps.models.response.LoginResponse;
 import com.app.teps.repositories.UserRepository;
 import com.app.teps.ui.activities.MainActivity;
 import com.app.teps.ui.adapters.HomeAdapter;
+import com.app.teps.ui.adapters.TestSelectionAdapter;
 import com.app.teps.ui.fragments.QuestionsFragment;
 import com.app.teps.ui.fragments.ResultsFragment;
 import com.app.teps.ui.fragments.TestSelectionFragment;
 import com.app.teps.ui.helpers.AppPreferences;
 import com.app.teps.ui.viewmodels.LoginViewModel;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -181,6 +187,30 @@ public class TakingTestJobsTest extends AppTestBase {
         assertEquals(1, q().viewPager.getCurrentItem());
         until(() -> "2".equals(answerOf(0)));
         assertEquals(null, answerOf(1));
+
+        // The session has expired: the app signs in again, resends the answer and marks it sent.
+        JsonObject user = new Gson().toJsonTree(AppPreferences.INSTANCE.getUserData()).getAsJsonObject();
+        user.addProperty("accessToken", "expired");
+        AppPreferences.INSTANCE.saveLoginUser(new Gson().fromJson(user, LoginResponse.class));
+        answer(1);
+        until(() -> ((QuestionsFragment) current()).getViewModel().getQuestionsDataList().getValue().get(1).isSynced());
+        assertEquals("1", answerOf(1));
+    }
+
+    @Test
+    public void aCachedTestWhoseTimeRanOutStartsAfreshInPlaceOfItsEntry() throws Exception {
+        RecyclerView list = openTestList();
+        Gson gson = new Gson();
+        TestSelectionData ranOut = gson.fromJson(gson.toJson(((TestSelectionAdapter) list.getAdapter()).getItem(0)), TestSelectionData.class);
+        ranOut.setUserId(AppPreferences.INSTANCE.getUserData().getUserId());
+        ranOut.setRemainingTime(0);
+        AppPreferences.INSTANCE.saveTestListToSP(new ArrayList<>(List.of(ranOut)));
+        tap(row(list, 0));
+        tap(main.findViewById(R.id.checkBox));
+        tap(main.findViewById(R.id.testStartBtn));
+        until(() -> current() instanceof QuestionsFragment && page(0) != null);
+        assertEquals(1, AppPreferences.INSTANCE.getTestList().size());
+        assertTrue(secondsLeft() > 1790);
     }
 
     @Test

@@ -14,11 +14,12 @@ import retrofit2.Call
 
 /**
  * Hands a Retrofit call's outcome to a UserDataHandler. Success lets the response dispatch itself
- * to the handler. A 401 on any call except sign-in first tries a silent re-login.
+ * to the handler. A 401 on any call except sign-in first tries a silent re-login, once per call.
  */
 open class RepositoryCallBack<T : CommonResponse, CALL : Call<T>>(
     var callback: UserDataHandler?, val call: CALL
 ) : IResponseCallBack<T> {
+    private var isRetry = false
 
     @WorkerThread
     fun callApiAsync() = RestRequestHandler.callServerAsync(call = call, repositoryCallBack = this)
@@ -28,7 +29,7 @@ open class RepositoryCallBack<T : CommonResponse, CALL : Call<T>>(
     override fun fail(errorCode: Int, errorMsg: String) {
 
         //overcome soft logout case
-        if (errorCode == 401) {
+        if (errorCode == 401 && !isRetry) {
             val url = call.request()?.url?.toString()
             // The sign-in URL is matched case-insensitively and excluded, so a rejected login can
             // never start another login.
@@ -57,9 +58,10 @@ open class RepositoryCallBack<T : CommonResponse, CALL : Call<T>>(
             val request = LoginRequest(userInfo.userName, userInfo.password)
             UserRepository.requestUserLogin(request, object : UserDataHandler() {
                 override fun onUserLogin(response: LoginResponse) {
-                    // After re-login the same call is sent again, synchronously, through a new
-                    // callback with the same handler.
-                    RepositoryCallBack(callback, call).callApi()
+                    // After re-login the same call is sent again through this callback, so a
+                    // subclass keeps its request, and a second 401 goes to the handler.
+                    isRetry = true
+                    this@RepositoryCallBack.callApi()
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String) {

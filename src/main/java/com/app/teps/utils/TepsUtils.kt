@@ -62,6 +62,7 @@ object TepsUtils {
                     return writeResponseBodyToDiskCache(responseBody)
                 }
             }
+            response.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -70,7 +71,7 @@ object TepsUtils {
 
     /**
      * Always writes to the single profile image cache file, replacing any earlier image. Returns
-     * null on any I/O error.
+     * null on any I/O error, when the partly written file is deleted.
      */
     private fun writeResponseBodyToDiskCache(body: ResponseBody): File? {
         try {
@@ -96,6 +97,7 @@ object TepsUtils {
                 outputStream.flush()
                 return futureStudioIconFile
             } catch (e: IOException) {
+                futureStudioIconFile.delete()
                 return null
             } finally {
                 inputStream?.close()
@@ -133,6 +135,7 @@ object TepsUtils {
             // Download again when the cached image is missing or too small to be valid
             val file =
                     if (!profileImageFile.exists() || profileImageFile.length() <= 4096) downloadImage(fileName) else profileImageFile
+            // Each load has its own Picasso, shut down once the load ends so its threads stop.
             val picasso = Picasso.Builder(TepsApp.instance).loggingEnabled(false).build()
             withContext(Dispatchers.Main) {
                 // A null file means the download failed or could not be written, so the
@@ -140,6 +143,7 @@ object TepsUtils {
                 if (file == null) {
                     loader.visibility = View.GONE
                     ivPlaceholder.visibility = View.VISIBLE
+                    picasso.shutdown()
                 } else {
                     picasso
                             .load(file)
@@ -152,6 +156,7 @@ object TepsUtils {
                                     loader.visibility = View.GONE
                                     ivPlaceholder.visibility = View.GONE
                                     onImageLoaded?.onCallback()
+                                    picasso.shutdown()
                                 }
 
                                 override fun onError(e: Exception?) {
@@ -159,6 +164,7 @@ object TepsUtils {
                                     Utils.redLog("Picasso", e?.message)
                                     loader.visibility = View.GONE
                                     ivPlaceholder.visibility = View.VISIBLE
+                                    picasso.shutdown()
                                 }
                             })
                 }

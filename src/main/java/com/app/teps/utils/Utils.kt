@@ -1,6 +1,7 @@
 package com.app.teps.utils
 
 import android.animation.ValueAnimator
+import android.app.Activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Configuration
@@ -265,7 +266,7 @@ object Utils {
             et?.clearFocus()
             val inputMethodManager =
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.hideSoftInputFromWindow(et?.windowToken, 0)
+            inputMethodManager.hideSoftInputFromWindow(et?.windowToken ?: (context as? Activity)?.currentFocus?.windowToken, 0)
         } catch (e: Exception) {
         }
     }

@@ -54,7 +54,7 @@ data class UserScheduleResponse(
         // A blank server message is treated like a missing one and replaced by the app's string
         // resource.
         return if(updateScheduleMsg.isNullOrBlank()){
-            TepsApp.instance.getCurrentActivity()?.getString(R.string.schedule_pending_approval_msg_2).toString()
+            (TepsApp.instance.getCurrentActivity() ?: TepsApp.instance).getString(R.string.schedule_pending_approval_msg_2)
         }else{
             updateScheduleMsg.toString()
         }

@@ -47,9 +47,15 @@ object FilesRepository {
     @WorkerThread
     private fun downloadFile(request: DownloadFileRequest, cacheFile: File, callback: FileDataHandler) {
 
-        // execute() blocks the calling thread. The loader is shown before the request starts.
+        // execute() blocks the calling thread. The loader is shown before the request starts, and
+        // a request that cannot be sent or answered ends in onError.
         callback.showLoader()
-        val response = IRestClient.Factory.create().downloadFileRB(request).execute()
+        val response = try {
+            IRestClient.Factory.create().downloadFileRB(request).execute()
+        } catch (e: IOException) {
+            onRequestFail(500, null, callback)
+            return
+        }
 
         if (handleErrorBody(response, callback)) return
 
@@ -130,8 +136,9 @@ object FilesRepository {
 
 
     /**
-     * Copies the body in 4096-byte chunks and returns cacheFile, or null on IOException.
-     * contentLength() is only logged here and may be -1 when unknown.
+     * Copies the body in 4096-byte chunks and returns cacheFile, or null on IOException, when the
+     * partly written file is deleted. contentLength() is only logged here and may be -1 when
+     * unknown.
      */
     @WorkerThread
     private fun writeResponseBodyToDiskCache(body: ResponseBody, cacheFile: File): File? {
@@ -164,6 +171,7 @@ object FilesRepository {
             cacheFile
 
         } catch (ignored: IOException) {
+            cacheFile.delete()
             null
         } finally {
             // Closing again here releases the streams when an exception interrupts the copy.

@@ -10,6 +10,7 @@ import com.app.teps.databinding.ActivitySplashBinding
 import com.app.teps.ui.helpers.ActivityStackManager
 
 class SplashActivity : BaseActivity<ActivitySplashBinding, EmptyViewModel>() {
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun getDataBinding(): ActivitySplashBinding {
         return ActivitySplashBinding.inflate(layoutInflater)
@@ -23,10 +24,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, EmptyViewModel>() {
         supportActionBar?.hide()
 
         // The hand-off runs on the main looper 1500 ms after creation, so it executes on the UI
-        // thread.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // thread. A recreated splash posts its own, so the destroyed one's is removed.
+        handler.postDelayed({
             ActivityStackManager.startNextToSplashActivity(mCurrentActivity)
         },1500)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

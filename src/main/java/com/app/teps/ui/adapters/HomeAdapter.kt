@@ -82,9 +82,9 @@ class HomeAdapter(
         RecyclerView.ViewHolder(binding.root) {
         init {
             // The listener is set once per holder, and adapterPosition is read at click time so it
-            // follows later inserts.
+            // follows later inserts. A row with no position (being removed) ignores the tap.
             itemView.setOnClickListener {
-                mOnItemClick?.onDashboardRVItemClick(mItems[adapterPosition])
+                mItems.getOrNull(adapterPosition)?.let { mOnItemClick?.onDashboardRVItemClick(it) }
             }
         }
     }

@@ -297,7 +297,8 @@ class SingleQuestionAdapter(
                 itemView.setOnClickListener {
                     // Ignores taps that isSafeToClickShort() rejects, which guards against rapid
                     // repeat taps.
-                    if (TepsApp.instance.isSafeToClickShort) {
+                    // A row being rebound or removed has no position, and its tap is dropped.
+                    if (adapterPosition != RecyclerView.NO_POSITION && TepsApp.instance.isSafeToClickShort) {
                         // The first click finds lastSelectedAns still null, so the list is scanned
                         // for a row already marked ANS_SELECTED, and that row is reset. Later
                         // clicks reuse the remembered position and skip the scan.

@@ -93,15 +93,15 @@ class ScheduleCitiesDialog : BaseDialog() , DropDownItemClickListener {
                         mTestCities.add(it)
 
                         if(it.equals(mUserScheduleData?.locationCity, true)){
-                            selectedIndex = index
+                            selectedIndex = mTestCities.lastIndex
                         }
                     }
                 }
-                // The menu list is refilled on the IO scope, and only the redraw and loader change
-                // switch to Main.
-                binding.dropDownLayout.menuList.clear()
-                binding.dropDownLayout.menuList.addAll(mTestCities)
+                // The names are gathered on the IO scope; the menu list is refilled on Main with
+                // the redraw and loader change, as the shown menu reads it there.
                 withContext(Dispatchers.Main) {
+                    binding.dropDownLayout.menuList.clear()
+                    binding.dropDownLayout.menuList.addAll(mTestCities)
                     binding.dropDownLayout.notifyDataSetChanged(selectedIndex)
                     binding.loader.visibility = View.INVISIBLE
                 }
@@ -202,7 +202,7 @@ class ScheduleCitiesDialog : BaseDialog() , DropDownItemClickListener {
     }
 
     override fun onListItemClick(pos: Int,  text: String) {
-        mTestCitiesResponse?.cities?.get(pos)?.cityName?.let { selectedCity ->
+        text.let { selectedCity ->
             if(!selectedCity.equals(mScheduleData?.locationCity, true)) {
                 getCitySchedule(selectedCity)
             }

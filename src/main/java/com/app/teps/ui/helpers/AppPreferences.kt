@@ -157,6 +157,8 @@ object AppPreferences {
             testSelectionData?.duration?.let { test?.remainingTime = it }
             test?.let { tests.add(it) }
             val tests1 = getTestList()
+            // A cached entry with no time left is replaced by the new one, not kept beside it.
+            test?.positionInCacheList?.let { tests1?.removeAt(it) }
 
             if (!tests1.isNullOrEmpty()) {
                 // Older cached entries follow the current test, so the list is ordered newest

@@ -73,11 +73,13 @@ class CustomPieChart : ConstraintLayout {
     }
 
     /**
-     * Null counts add no slice. Colors are matched to entries by position, so the order of adds
-     * must stay aligned with colorList.
+     * Null counts add no slice. Colors are matched to entries by position, so each slice adds its
+     * color with it.
      */
     fun setDataInPieChart(correct: Int?, incorrect: Int?, skipped:Int?, total:Int?) {
         val values = ArrayList<PieEntry>()
+        // slice colors: incorrect, skipped, correct
+        val colorList =  ArrayList<Int>()
         // Example: (5, 3, 2, 10) shows "10" in the center and slices [3, 2, 5] in incorrect,
         // skipped and correct colors.
         if(total != null) {
@@ -86,23 +88,20 @@ class CustomPieChart : ConstraintLayout {
 
         if(incorrect != null) {
             values.add(PieEntry(incorrect!!.toFloat()))
+            colorList.add(ContextCompat.getColor(context,  R.color.secondaryIncorrectColor))
         }
 
         if(skipped != null) {
             values.add(PieEntry(skipped!!.toFloat()))
+            colorList.add(ContextCompat.getColor(context,  R.color.secondarySkippedColor))
         }
 
         if(correct != null) {
             values.add(PieEntry(correct!!.toFloat()))
+            colorList.add(ContextCompat.getColor(context,  R.color.green_color_bg))
         }
         // The label stays empty because the legend is disabled.
         val dataSet = PieDataSet(values, "")
-
-        // slice colors: incorrect, skipped, correct
-        val colorList =  ArrayList<Int>()
-        colorList.add(ContextCompat.getColor(context,  R.color.secondaryIncorrectColor))
-        colorList.add(ContextCompat.getColor(context,  R.color.secondarySkippedColor))
-        colorList.add(ContextCompat.getColor(context,  R.color.green_color_bg))
 
         dataSet.setColors(colorList)
         // A size of 0 hides the per-slice value labels.

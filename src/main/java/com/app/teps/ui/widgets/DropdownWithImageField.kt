@@ -33,6 +33,7 @@ class DropdownWithImageField : ConstraintLayout, IOnRVItemClickListener {
     private var endImage: ImageView? = null
     private var listener: DropDownItemClickListener? = null
     private var mypopupWindow: PopupWindow? = null
+    private var isLocked = false
     /**
      * Callers fill this list, then call notifyDataSetChanged to refresh the popup.
      */
@@ -75,10 +76,10 @@ class DropdownWithImageField : ConstraintLayout, IOnRVItemClickListener {
         popUpMenuRv = popupView.findViewById(R.id.pop_up_menu)
 
         // attribute indices within R.styleable.DropdownWithImageField
-        setHintText(typedArray.getString(3).toString())
+        setHintText(typedArray.getString(3).orEmpty())
         // Locking disables the field, so taps cannot open the popup.
         lockTextFieldAndShowLock(typedArray.getBoolean(0, false))
-        spinner?.setText(typedArray.getString(6).toString())
+        spinner?.setText(typedArray.getString(6).orEmpty())
         image?.setImageDrawable(typedArray.getDrawable(5))
         endImage?.setImageDrawable(typedArray.getDrawable(4))
         spinner?.setTextColor(typedArray.getColor(7,ContextCompat.getColor(context,R.color.text_color)))
@@ -107,6 +108,7 @@ class DropdownWithImageField : ConstraintLayout, IOnRVItemClickListener {
     }
 
     private fun lockTextFieldAndShowLock(isLock:Boolean) {
+        isLocked = isLock
         spinner?.isEnabled = !isLock
     }
 
@@ -138,13 +140,14 @@ class DropdownWithImageField : ConstraintLayout, IOnRVItemClickListener {
     }
 
     /**
-     * The refresh and enabling happen only when selectedPosition is a valid index into menuList.
+     * The refresh and enabling happen only when selectedPosition is a valid index into menuList. A
+     * locked field stays disabled.
      */
     fun notifyDataSetChanged(selectedPosition: Int) {
         if(Utils.isNotIndexOutOfBound(selectedPosition,menuList)) {
         updatePopUpWindowHeight()
         dropDownMenuAdaper?.notifyDataSetChanged()
-        spinner?.isEnabled = true
+        spinner?.isEnabled = !isLocked
         }
     }
 

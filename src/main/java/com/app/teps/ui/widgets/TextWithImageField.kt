@@ -62,7 +62,7 @@ class TextWithImageField : ConstraintLayout {
         // The attribute indices are positions in the R.styleable.TextWithImageField array, so
         // adding or reordering entries in that styleable shifts them.
         val hint = attributesArray.getString(5)
-        setHintText(hint.toString())
+        setHintText(hint.orEmpty())
 
         //1) if this value is true then it lock the text field and show the lock image on field end .
         lockTextFieldAndShowLock(attributesArray.getBoolean(2, false))
@@ -180,12 +180,14 @@ class TextWithImageField : ConstraintLayout {
     }
 
     /**
-     * This replaces the whole input type, so flags set before are dropped. The transformation
-     * method masks the shown characters.
+     * This replaces the whole input type with a text password, so flags set before are dropped.
+     * The transformation method masks the shown characters, and the field keeps its typeface.
      */
     fun setAsPasswordtextColor() {
-        editTextView?.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        val typeface = editTextView?.typeface
+        editTextView?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         editTextView?.transformationMethod = PasswordTransformationMethod.getInstance()
+        editTextView?.typeface = typeface
 
     }
 
