@@ -79,9 +79,9 @@ public final class DaggerBasicComponent implements BasicComponent {
 
   // One provider per subcomponent factory. These become the values of the class-keyed map given to
   // DispatchingAndroidInjector.
-  private Provider<ActivityBuilder_BindMainActivity.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
 
-  private Provider<ActivityBuilder_BindSplashActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
 
@@ -154,21 +154,19 @@ public final class DaggerBasicComponent implements BasicComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final ApplicationModule applicationModuleParam) {
     // The subcomponent factory providers are not wrapped in DoubleCheck, so each get returns a new
-    // factory. That costs little, because a factory holds only the parent component. The Splash
-    // subcomponent type is nested under ActivityBuilder_BindMainActivity and the Main one under
-    // ActivityBuilder_BindSplashActivity. Which activity a factory serves is set by its key in the
-    // injector map, not by the name of the enclosing type.
-    this.splashActivitySubcomponentFactoryProvider = new Provider<ActivityBuilder_BindMainActivity.SplashActivitySubcomponent.Factory>() {
+    // factory. That costs little, because a factory holds only the parent component. Which
+    // activity a factory serves is set by its key in the injector map.
+    this.splashActivitySubcomponentFactoryProvider = new Provider<ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Factory>() {
       @Override
-      public ActivityBuilder_BindMainActivity.SplashActivitySubcomponent.Factory get() {
+      public ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Factory get() {
         // Passes the parent component, so that subcomponents made by this factory can read its
         // shared providers.
         return new SplashActivitySubcomponentFactory(basicComponent);
       }
     };
-    this.mainActivitySubcomponentFactoryProvider = new Provider<ActivityBuilder_BindSplashActivity.MainActivitySubcomponent.Factory>() {
+    this.mainActivitySubcomponentFactoryProvider = new Provider<ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Factory>() {
       @Override
-      public ActivityBuilder_BindSplashActivity.MainActivitySubcomponent.Factory get() {
+      public ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Factory get() {
         return new MainActivitySubcomponentFactory(basicComponent);
       }
     };
@@ -322,7 +320,7 @@ public final class DaggerBasicComponent implements BasicComponent {
 
   // A static nested factory that stores only the parent component. The private constructor limits
   // creation to this file.
-  public static final class SplashActivitySubcomponentFactory implements ActivityBuilder_BindMainActivity.SplashActivitySubcomponent.Factory {
+  public static final class SplashActivitySubcomponentFactory implements ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Factory {
     private final DaggerBasicComponent basicComponent;
 
     private SplashActivitySubcomponentFactory(DaggerBasicComponent basicComponent) {
@@ -330,7 +328,7 @@ public final class DaggerBasicComponent implements BasicComponent {
     }
 
     @Override
-    public ActivityBuilder_BindMainActivity.SplashActivitySubcomponent create(SplashActivity activity) {
+    public ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent create(SplashActivity activity) {
       // A null activity fails fast here with a NullPointerException, before any subcomponent is
       // built.
       Preconditions.checkNotNull(activity);
@@ -341,7 +339,7 @@ public final class DaggerBasicComponent implements BasicComponent {
 
   // Per-activity subcomponent. It declares no bindings of its own and draws everything from the
   // parent.
-  public static final class SplashActivitySubcomponentImpl implements ActivityBuilder_BindMainActivity.SplashActivitySubcomponent {
+  public static final class SplashActivitySubcomponentImpl implements ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent {
     private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl = this;
 
     private final DaggerBasicComponent basicComponent;
@@ -367,7 +365,7 @@ public final class DaggerBasicComponent implements BasicComponent {
 
   // Same shape as the splash factory: a null check, then a subcomponent that holds the parent.
   // This one is registered under MainActivity.class in the injector map.
-  public static final class MainActivitySubcomponentFactory implements ActivityBuilder_BindSplashActivity.MainActivitySubcomponent.Factory {
+  public static final class MainActivitySubcomponentFactory implements ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Factory {
     private final DaggerBasicComponent basicComponent;
 
     private MainActivitySubcomponentFactory(DaggerBasicComponent basicComponent) {
@@ -375,7 +373,7 @@ public final class DaggerBasicComponent implements BasicComponent {
     }
 
     @Override
-    public ActivityBuilder_BindSplashActivity.MainActivitySubcomponent create(MainActivity activity) {
+    public ActivityBuilder_BindMainActivity.MainActivitySubcomponent create(MainActivity activity) {
       Preconditions.checkNotNull(activity);
       return new MainActivitySubcomponentImpl(basicComponent, activity);
     }
@@ -383,7 +381,7 @@ public final class DaggerBasicComponent implements BasicComponent {
 
   // Per-activity subcomponent for MainActivity. Its only injection is the shared view-model
   // factory.
-  public static final class MainActivitySubcomponentImpl implements ActivityBuilder_BindSplashActivity.MainActivitySubcomponent {
+  public static final class MainActivitySubcomponentImpl implements ActivityBuilder_BindMainActivity.MainActivitySubcomponent {
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
 
     private final DaggerBasicComponent basicComponent;

@@ -17,8 +17,8 @@ internal abstract class ActivityBuilder {
     abstract fun bindLoginActivity(): LoginActivity?
 
     @ContributesAndroidInjector
-    abstract fun bindMainActivity(): SplashActivity?
+    abstract fun bindSplashActivity(): SplashActivity?
 
     @ContributesAndroidInjector
-    abstract fun bindSplashActivity(): MainActivity?
+    abstract fun bindMainActivity(): MainActivity?
 }

@@ -1,6 +1,6 @@
 package com.app.teps.dagger2.module;
 
-import com.app.teps.ui.activities.SplashActivity;
+import com.app.teps.ui.activities.MainActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -10,24 +10,25 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Puts the SplashActivity injector factory into the map under SplashActivity.class. A second entry
- * with that key fails the graph build.
+ * Puts the MainActivity injector factory into the map under MainActivity.class. That key must
+ * appear in only one module.
  */
-@Module(subcomponents = ActivityBuilder_BindMainActivity.SplashActivitySubcomponent.class)
+@Module(
+  subcomponents = {
+    ActivityBuilder_BindMainActivity.MainActivitySubcomponent.class,
+  })
 public abstract class ActivityBuilder_BindMainActivity {
   private ActivityBuilder_BindMainActivity() {}
 
   @Binds
   @IntoMap
-  @ClassKey(SplashActivity.class)
-  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashActivitySubcomponent.Factory builder);
+  @ClassKey(MainActivity.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory builder);
 
-  /**
-   * Injects one SplashActivity. Its Factory is the map value bound above.
-   */
+  // Injects one MainActivity. Its Factory is what the map entry binds.
   @Subcomponent
-  public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
+  public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<SplashActivity> {}
+    public interface Factory extends AndroidInjector.Factory<MainActivity> {}
   }
 }

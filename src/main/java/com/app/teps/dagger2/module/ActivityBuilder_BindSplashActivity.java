@@ -1,6 +1,6 @@
 package com.app.teps.dagger2.module;
 
-import com.app.teps.ui.activities.MainActivity;
+import com.app.teps.ui.activities.SplashActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -10,25 +10,24 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Puts the MainActivity injector factory into the map under MainActivity.class. That key must
- * appear in only one module.
+ * Puts the SplashActivity injector factory into the map under SplashActivity.class. A second entry
+ * with that key fails the graph build.
  */
-@Module(
-  subcomponents = {
-    ActivityBuilder_BindSplashActivity.MainActivitySubcomponent.class,
-  })
+@Module(subcomponents = ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.class)
 public abstract class ActivityBuilder_BindSplashActivity {
   private ActivityBuilder_BindSplashActivity() {}
 
   @Binds
   @IntoMap
-  @ClassKey(MainActivity.class)
-  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory builder);
+  @ClassKey(SplashActivity.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashActivitySubcomponent.Factory builder);
 
-  // Injects one MainActivity. Its Factory is what the map entry binds.
+  /**
+   * Injects one SplashActivity. Its Factory is the map value bound above.
+   */
   @Subcomponent
-  public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+  public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<MainActivity> {}
+    public interface Factory extends AndroidInjector.Factory<SplashActivity> {}
   }
 }
