@@ -36,9 +36,6 @@ data class LoginResponse(
      */
     fun isValidatedFlag() = isValidated == 1
 
-    val isValidated_2: Boolean
-        get() = isValidatedFlag()
-
     fun isSchedulePendingApproval(): Boolean {
         return isUserSetPriorities == 1
     }

@@ -36,14 +36,14 @@ object ActivityStackManager {
     fun startNextToSplashActivity(context: Context?) {
 
         context?.let {
-            // A logged-in user goes home if isValidated_2 is true with a non-blank rollNo, or if
+            // A logged-in user goes home if isValidatedFlag() is true with a non-blank rollNo, or if
             // it is false. Any other case, including null user data, goes to login.
-            if (AppPreferences.isLoggedIn() && AppPreferences.getUserData()?.isValidated_2 == true && StringUtils.isNotBlank(
+            if (AppPreferences.isLoggedIn() && AppPreferences.getUserData()?.isValidatedFlag() == true && StringUtils.isNotBlank(
                     AppPreferences.getUserData()?.rollNo
                 )
             ) {
                 startHomeActivity(context)
-            } else if (AppPreferences.isLoggedIn() && AppPreferences.getUserData()?.isValidated_2 == false) {
+            } else if (AppPreferences.isLoggedIn() && AppPreferences.getUserData()?.isValidatedFlag() == false) {
                 startHomeActivity(context)
             } else {
                 startLoginActivity(context)

@@ -32,7 +32,7 @@ class LoginViewModel : BaseViewModel<LoginNavigator>() {
             // Stores the request that just succeeded as the biometric info.
             AppPreferences.saveUserBiometricInfo(loginRequest)
             LoaderDialog.dismissDialog()
-            navigator?.onUserLogin(response.isValidated_2)
+            navigator?.onUserLogin(response.isValidatedFlag())
         }
 
     }
