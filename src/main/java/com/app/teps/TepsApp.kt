@@ -13,6 +13,7 @@ import android.os.SystemClock
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 import com.app.teps.base.BaseActivity
+import com.app.teps.constants.Constants
 import com.app.teps.dagger2.component.BasicComponent
 import com.app.teps.dagger2.component.DaggerBasicComponent
 import com.app.teps.dagger2.component.DaggerRestApiComponent
@@ -138,7 +139,7 @@ class TepsApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks, H
             // Reading this property uses up the window when it returns true. With the last click
             // at 1000 ms, a tap at 1500 gives false and a tap at 1600 gives true and resets the
             // time to 1600.
-            if (SystemClock.elapsedRealtime() - mLastClickTime >= 600) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime >= Constants.Time.DOUBLE_TAP_DELAY) {
                 mLastClickTime = SystemClock.elapsedRealtime()
                 return true
             }
@@ -154,7 +155,7 @@ class TepsApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks, H
         get() {
             // Same rule with a 300 ms window and its own timestamp, so it does not affect
             // isSafeToClick.
-            if (SystemClock.elapsedRealtime() - mLastClickTimeShort >= 300) {
+            if (SystemClock.elapsedRealtime() - mLastClickTimeShort >= Constants.Time.DOUBLE_TAP_DELAY_SHORT) {
                 mLastClickTimeShort = SystemClock.elapsedRealtime()
                 return true
             }

@@ -2,6 +2,7 @@ package com.app.teps.repositories
 
 import androidx.annotation.WorkerThread
 import com.app.teps.TepsApp
+import com.app.teps.constants.Constants
 import com.app.teps.models.requests.LoginRequest
 import com.app.teps.models.response.CommonResponse
 import com.app.teps.models.response.LoginResponse
@@ -29,7 +30,7 @@ open class RepositoryCallBack<T : CommonResponse, CALL : Call<T>>(
     override fun fail(errorCode: Int, errorMsg: String) {
 
         //overcome soft logout case
-        if (errorCode == 401 && !isRetry) {
+        if (errorCode == Constants.ApiStatusCode.UNAUTHORIZED && !isRetry) {
             val url = call.request()?.url?.toString()
             // The sign-in URL is matched case-insensitively and excluded, so a rejected login can
             // never start another login.
@@ -70,7 +71,7 @@ open class RepositoryCallBack<T : CommonResponse, CALL : Call<T>>(
                     when (errorCode) {
                         // Only these login error codes also log the user out. Any other failure
                         // only reaches the handler.
-                        400, 1001, 1002 -> TepsUtils.onUserLogout()
+                        Constants.ApiStatusCode.RESPONSE_ERROR, Constants.ApiStatusCode.PASSWORD_NOT_MATCHED, Constants.ApiStatusCode.USER_NOT_FOUND -> TepsUtils.onUserLogout()
                     }
                 }
             })

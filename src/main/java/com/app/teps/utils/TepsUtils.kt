@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.app.teps.BuildConfig
 import com.app.teps.R
 import com.app.teps.TepsApp
+import com.app.teps.constants.Constants
 import com.app.teps.models.data.TestSelectionData
 import com.app.teps.models.requests.DownloadFileRequest
 import com.app.teps.ui.dialogs.LoaderDialog
@@ -79,7 +80,7 @@ object TepsUtils {
             var inputStream: InputStream? = null
             var outputStream: FileOutputStream? = null
             try {
-                val fileReader = ByteArray(4096)
+                val fileReader = ByteArray(Constants.FILE_DOWNLOAD_BYTE_BLOCK_SIZE)
                 // OkHttp reports -1 here when the length is unknown, so the log may show "of -1".
                 val fileSize = body.contentLength()
                 var fileSizeDownloaded: Long = 0

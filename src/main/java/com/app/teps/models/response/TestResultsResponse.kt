@@ -2,6 +2,7 @@ package com.app.teps.models.response
 
 import android.os.Parcelable
 
+import com.app.teps.constants.Constants
 import com.app.teps.repositories.UserDataHandler
 
 import kotlinx.parcelize.Parcelize
@@ -37,9 +38,9 @@ data class TestResultsResponse(
         // Read as milliseconds; a non-numeric string makes toLong throw NumberFormatException.
         val time = timeTaken.toLong()
         val seconds = time / (1000) % 60
-        val minutes = time / (1000 * 60) % 60
+        val minutes = time / Constants.TIMER_MIN_DIVIDER % 60
         // Hours do not wrap at 24, and 3725000 ms formats as "01h 02m 05s".
-        val hours = time / (1000 * 60 * 60)
+        val hours = time / Constants.TIMER_HOUR_DIVIDER
 
         return if (hours>0){
             "${String.format("%02d", hours)}h ${String.format("%02d", minutes)}m ${String.format("%02d", seconds)}s"

@@ -2,6 +2,7 @@ package com.app.teps.network.rest
 
 import com.app.teps.R
 import com.app.teps.TepsApp
+import com.app.teps.constants.Constants
 import com.app.teps.models.response.CommonErrorResponse
 import com.app.teps.models.response.CommonResponse
 import com.app.teps.utils.Utils
@@ -53,7 +54,7 @@ class GenericRetrofitCallBack<T : CommonResponse>(var callback: IResponseCallBac
             }
 
             onRequestFail(
-                500,
+                Constants.ApiStatusCode.INTERNAL_SERVER_ERROR,
                 TepsApp.instance.getString(R.string.something_went_wrong),
                 callback
             )
@@ -93,7 +94,7 @@ class GenericRetrofitCallBack<T : CommonResponse>(var callback: IResponseCallBac
         // Cancelled calls, for example those stopped by cancelAllRequests, report neither success
         // nor fail.
         if (call.isCanceled.not()) {
-            onRequestFail(errorCode = 500, errorMsg = getErrorMessage(t), callback = callback)
+            onRequestFail(errorCode = Constants.ApiStatusCode.INTERNAL_SERVER_ERROR, errorMsg = getErrorMessage(t), callback = callback)
         }
     }
 
@@ -105,7 +106,7 @@ class GenericRetrofitCallBack<T : CommonResponse>(var callback: IResponseCallBac
         // Fail never receives null. A missing code becomes 500, and a null or empty message
         // becomes the generic text.
         callback.fail(
-            errorCode = errorCode ?: 500,
+            errorCode = errorCode ?: Constants.ApiStatusCode.INTERNAL_SERVER_ERROR,
             errorMsg = if (errorMsg.isNullOrEmpty())
                 TepsApp.instance.getString(R.string.something_went_wrong)
             else errorMsg
@@ -115,7 +116,7 @@ class GenericRetrofitCallBack<T : CommonResponse>(var callback: IResponseCallBac
     override fun onResponse(call: Call<T>, response: Response<T>) {
         if (handleErrorBody(response)) {
             return
-        } else if (response.code() == 200) {
+        } else if (response.code() == Constants.ApiStatusCode.SUCCESS) {
             callback.success(obj = response.body()!!)
         } else {
             onRequestFail(

@@ -2,6 +2,7 @@ package com.app.teps.network.rest
 
 import androidx.annotation.WorkerThread
 import com.app.teps.TepsApp
+import com.app.teps.constants.Constants
 import com.app.teps.models.response.CommonResponse
 import com.app.teps.utils.Utils
 import retrofit2.Call
@@ -54,7 +55,7 @@ object RestRequestHandler {
             } catch (e: Exception) {
                 // Exceptions from execute() or from the callbacks themselves end here as a 500
                 // fail.
-                callBack.onRequestFail(500,callBack.getErrorMessage(error = e),repositoryCallBack)
+                callBack.onRequestFail(Constants.ApiStatusCode.INTERNAL_SERVER_ERROR,callBack.getErrorMessage(error = e),repositoryCallBack)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.app.teps.repositories.files
 import androidx.annotation.WorkerThread
 import com.app.teps.R
 import com.app.teps.TepsApp
+import com.app.teps.constants.Constants
 import com.app.teps.models.data.SampleQuestionsData
 import com.app.teps.models.requests.DownloadFileRequest
 import com.app.teps.models.response.CommonErrorResponse
@@ -53,14 +54,14 @@ object FilesRepository {
         val response = try {
             IRestClient.Factory.create().downloadFileRB(request).execute()
         } catch (e: IOException) {
-            onRequestFail(500, null, callback)
+            onRequestFail(Constants.ApiStatusCode.INTERNAL_SERVER_ERROR, null, callback)
             return
         }
 
         if (handleErrorBody(response, callback)) return
 
         // A present body with a status other than 200 is still reported as a failure.
-        if (response.code() != 200) {
+        if (response.code() != Constants.ApiStatusCode.SUCCESS) {
             onRequestFail(response.code(), response.message(), callback)
             return
         }
@@ -70,7 +71,7 @@ object FilesRepository {
             val result = writeResponseBodyToDiskCache(it, cacheFile)
             if (result == null) {
                 val errorMsg = TepsApp.instance.getString(R.string.something_went_wrong)
-                callback.onError(500, errorMsg)
+                callback.onError(Constants.ApiStatusCode.INTERNAL_SERVER_ERROR, errorMsg)
             } else {
                 callback.onFileDownloaded(result)
             }
@@ -118,14 +119,14 @@ object FilesRepository {
 
         // Reached when there is no error body, or when parsing failed and the raw text was blank.
         val errorMsg = TepsApp.instance.getString(R.string.something_went_wrong)
-        onRequestFail(500, errorMsg, callback)
+        onRequestFail(Constants.ApiStatusCode.INTERNAL_SERVER_ERROR, errorMsg, callback)
         return true
     }
 
     @WorkerThread
     private fun onRequestFail(errorCode: Int?, errorMsg: String?, callback: FileDataHandler) {
         // A null code becomes 500, and a null or empty message becomes the generic text.
-        val code = errorCode ?: 500
+        val code = errorCode ?: Constants.ApiStatusCode.INTERNAL_SERVER_ERROR
         val msg =  if (errorMsg.isNullOrEmpty()) {
             TepsApp.instance.getString(R.string.something_went_wrong)
         } else {
@@ -146,7 +147,7 @@ object FilesRepository {
         var outputStream: FileOutputStream? = null
 
         return try {
-            val fileReader = ByteArray(4096)
+            val fileReader = ByteArray(Constants.FILE_DOWNLOAD_BYTE_BLOCK_SIZE)
 
             val fileSize = body.contentLength()
             var fileSizeDownloaded: Long = 0
