@@ -76,7 +76,7 @@ object TepsUtils {
      */
     private fun writeResponseBodyToDiskCache(body: ResponseBody): File? {
         try {
-            val futureStudioIconFile = CacheUtils.getProfileImageCacheDirPath(TepsApp.instance)
+            val profileImageFile = CacheUtils.getProfileImageCacheDirPath(TepsApp.instance)
             var inputStream: InputStream? = null
             var outputStream: FileOutputStream? = null
             try {
@@ -85,7 +85,7 @@ object TepsUtils {
                 val fileSize = body.contentLength()
                 var fileSizeDownloaded: Long = 0
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(profileImageFile)
                 while (true) {
                     val read = inputStream.read(fileReader)
                     if (read == -1) {
@@ -96,9 +96,9 @@ object TepsUtils {
                     Utils.redLog("ImageFile", "file download: $fileSizeDownloaded of $fileSize")
                 }
                 outputStream.flush()
-                return futureStudioIconFile
+                return profileImageFile
             } catch (e: IOException) {
-                futureStudioIconFile.delete()
+                profileImageFile.delete()
                 return null
             } finally {
                 inputStream?.close()

@@ -316,9 +316,9 @@ object Utils {
     /**@return true if device has a large screen size like Tablet*/
     fun isTablet(context: Context): Boolean {
         // Counts only the LARGE and XLARGE size classes. Orientation is not checked.
-        val isLandscape = context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_LARGE
-        val isXLandscape = context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_XLARGE
-        return isLandscape || isXLandscape
+        val isLarge = context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_LARGE
+        val isXLarge = context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_XLARGE
+        return isLarge || isXLarge
     }
 
     fun isValidEmail(email: String?): Boolean {
