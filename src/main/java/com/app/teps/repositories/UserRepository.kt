@@ -37,7 +37,7 @@ object UserRepository {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
                 // Runs on the cached info, or on whatever the fetch hands back. A null handler
                 // still sends the request; the result is just not delivered to anyone.
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 GetCityScheduleRequest().let { request ->
                     request.cityName = cityName
                     request.testId = testId
@@ -53,8 +53,8 @@ object UserRepository {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
                 // This only checks that testId is present. The request carries response.testId as
-                // received, not the Int form, together with testOrderId from the same info.
-                response.testId?.toInt() ?: return
+                // received, together with testOrderId from the same info.
+                response.testId ?: return
                 TestResultRequest().let { request ->
                     request.testId = response.testId
                     request.testOrderId = response.testOrderId
@@ -69,7 +69,7 @@ object UserRepository {
     fun getQuestionsList(testData: TestSelectionData?, handler: UserDataHandler) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 GetQuestionsRequest().let { request ->
                     request.practiceTestId = testData?.practiceTestId
                     request.practiceTestOrderId = testData?.practiceTestOrderId
@@ -85,9 +85,9 @@ object UserRepository {
     fun getSampleQuestions(testData: TestSelectionData?, handler: UserDataHandler) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 SampleQuestionRequest().let { request ->
-                    testData?.practiceTestId?.let { request.practiceTestId = it.toInt() }
+                    testData?.practiceTestId?.let { request.practiceTestId = it }
                     request.testId = testId
                     IRestClient.create().getSampleQuestions(request).let { call ->
                         RepositoryCallBack(handler, call).callApi()
@@ -100,7 +100,7 @@ object UserRepository {
     fun getSchedulePriorities(handler: UserDataHandler) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 TestIDRequest(testId = testId).let { request ->
                     IRestClient.create().getSchedulePriorities(request).let { call ->
                         RepositoryCallBack(handler, call).callApi()
@@ -117,7 +117,7 @@ object UserRepository {
     fun getTestCitiesInfo(handler: UserDataHandler? = null) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 // The handler gets an empty TestCitiesResponse to show progress before the request
                 // is built and sent.
                 handler?.showProgress(TestCitiesResponse())
@@ -133,7 +133,7 @@ object UserRepository {
     fun getTestList(handler: UserDataHandler) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 TestIDRequest(testId = testId).let { request ->
                     IRestClient.create().getTestList(request).let { call ->
                         RepositoryCallBack(handler, call).callApi()
@@ -146,7 +146,7 @@ object UserRepository {
     fun getTestResults(testData: TestSelectionData?, handler: UserDataHandler) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 TestResultRequest().let { request ->
                     request.practiceTestId = testData?.practiceTestId
                     request.testId = testId
@@ -163,7 +163,7 @@ object UserRepository {
     fun getUserScheduleInfo(handler: UserDataHandler? = null) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 TestIDRequest(testId).let { request ->
                     IRestClient.create().getUserScheduleInfo(request).let { call ->
                         RepositoryCallBack(handler, call).callApi()
@@ -193,7 +193,7 @@ object UserRepository {
     fun getWrongQuestions(testData: TestSelectionData?, handler: UserDataHandler) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 GetQuestionsRequest().let { request ->
                     request.practiceTestId = testData?.practiceTestId
                     request.practiceTestOrderId = testData?.practiceTestOrderId
@@ -231,7 +231,7 @@ object UserRepository {
     fun retakeTest(testData: TestSelectionData?, handler: UserDataHandler) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 GetQuestionsRequest().let { request ->
                     request.practiceTestId = testData?.practiceTestId
                     request.practiceTestOrderId = testData?.practiceTestOrderId
@@ -247,7 +247,7 @@ object UserRepository {
     fun startTest(testData: TestSelectionData?, handler: UserDataHandler) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 StartTestRequest().let { request ->
                     request.practiceTestId = testData?.practiceTestId
                     request.testId = testId
@@ -271,7 +271,7 @@ object UserRepository {
     ) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 SubmitAnsRequest().let { request ->
                     request.practiceTestId = testData?.practiceTestId
                     request.testId = testId
@@ -289,7 +289,7 @@ object UserRepository {
                     // null answer with skipped = 1, so both fields are always set to match each
                     // other.
                     questionData?.getUserSelectedAns(false)?.let { mcqAnswer ->
-                        request.studentMcqAnswer = mcqAnswer.toInt()
+                        request.studentMcqAnswer = mcqAnswer
                         request.skipped = 0
                     } ?: run {
                         request.studentMcqAnswer = null
@@ -311,7 +311,7 @@ object UserRepository {
     fun submitTest(testData: TestSelectionData?, handler: UserDataHandler) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 SubmitTestRequest().let { request ->
                     request.practiceTestId = testData?.practiceTestId
                     request.testId = testId
@@ -331,7 +331,7 @@ object UserRepository {
     fun updateUserTestSchedule(testScheduleId: Int, handler: UserDataHandler) {
         getUserTestInfo(object : UserDataHandler() {
             override fun onUserTestInfoReceived(response: UserTestInfoResponse, cache: Boolean) {
-                val testId = response.testId?.toInt() ?: return
+                val testId = response.testId ?: return
                 UpdateTestScheduleRequest().let { request ->
                     request.testId = testId
                     // testOrderId comes from the same cached or fetched test info, while

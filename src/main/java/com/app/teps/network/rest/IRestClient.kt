@@ -118,9 +118,7 @@ interface IRestClient {
     companion object Factory {
         // No client is built here; each call returns the one supplied by restApiComponent.
         fun create(): IRestClient {
-            val component =
-                TepsApp.instance.restApiComponent
-            return component.restClient
+            return TepsApp.instance.restApiComponent.restClient
         }
     }
 
