@@ -10,44 +10,44 @@ public final class MatcherUtils
     /**
      * Creates a matcher that matches both given matchers in sequence.
      *
-     * @param objective
+     * @param first
      *            the first matcher for the AND
-     * @param witness
+     * @param second
      *            the second matcher for the AND
      * @return a new matcher for the AND
      */
     public static StringMatcher andMatcher(
-        final StringMatcher objective, final StringMatcher witness
+        final StringMatcher first, final StringMatcher second
     )
     {
-        return StringMatcherFactory.INSTANCE.andMatcher( objective, witness );
+        return StringMatcherFactory.INSTANCE.andMatcher( first, second );
     }
 
 
     public static int matchSequence(
-        StringMatcher objective, CharSequence source, int offset
+        StringMatcher matcher, CharSequence source, int offset
     )
     {
         // Searches the whole sequence starting at offset; returns the matched length, or 0 if
         // none.
-        return objective.isMatch( source, offset, 0, source.length() );
+        return matcher.isMatch( source, offset, 0, source.length() );
     }
 
 
     public static int matchSequenceRange(
-        StringMatcher objective, CharSequence source, int offset, int unused, int limit
+        StringMatcher matcher, CharSequence source, int offset, int unused, int limit
     )
     {
-        return objective.isMatch( CharSequenceUtils.toCharArray( source ), offset, limit, limit );
+        return matcher.isMatch( CharSequenceUtils.toCharArray( source ), offset, limit, limit );
     }
 
 
     public static int matchChars(
-        StringMatcher objective, char[] source, int limit
+        StringMatcher matcher, char[] source, int start
     )
     {
-        // limit is used as the start position within the whole array.
-        return objective.isMatch( source, limit, 0, source.length );
+        // start is a position within the whole array.
+        return matcher.isMatch( source, start, 0, source.length );
     }
 
 

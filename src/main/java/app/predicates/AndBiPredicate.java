@@ -32,11 +32,11 @@ public final class AndBiPredicate<T, U, EX extends Throwable> implements Failabl
   }
 
   /**
-   * This instance becomes the first operand, so it is tested before lhs.
+   * This instance becomes the first operand, so it is tested before other.
    */
   @Override
-  public FailableBiPredicate<T, U, EX> and(final FailableBiPredicate<? super T, ? super U, EX> lhs) {
-    return BiPredicateCombinators.<T, U, EX>and(this, lhs);
+  public FailableBiPredicate<T, U, EX> and(final FailableBiPredicate<? super T, ? super U, EX> other) {
+    return BiPredicateCombinators.<T, U, EX>and(this, other);
   }
 
   @Override
@@ -45,8 +45,8 @@ public final class AndBiPredicate<T, U, EX extends Throwable> implements Failabl
   }
 
   @Override
-  public FailableBiPredicate<T, U, EX> or(final FailableBiPredicate<? super T, ? super U, EX> lhs) {
-    return BiPredicateCombinators.<T, U, EX>or(this, lhs);
+  public FailableBiPredicate<T, U, EX> or(final FailableBiPredicate<? super T, ? super U, EX> other) {
+    return BiPredicateCombinators.<T, U, EX>or(this, other);
   }
 
 }

@@ -32,11 +32,11 @@ public final class AndIntPredicate<EX extends Throwable> implements FailableIntP
   }
 
   /**
-   * This predicate becomes the first operand, evaluated before lhs.
+   * This predicate becomes the first operand, evaluated before other.
    */
   @Override
-  public FailableIntPredicate<EX> and(final FailableIntPredicate<EX> lhs) {
-    return IntPredicateCombinators.<EX>and(this, lhs);
+  public FailableIntPredicate<EX> and(final FailableIntPredicate<EX> other) {
+    return IntPredicateCombinators.<EX>and(this, other);
   }
 
   @Override
@@ -45,8 +45,8 @@ public final class AndIntPredicate<EX extends Throwable> implements FailableIntP
   }
 
   @Override
-  public FailableIntPredicate<EX> or(final FailableIntPredicate<EX> lhs) {
-    return IntPredicateCombinators.<EX>or(this, lhs);
+  public FailableIntPredicate<EX> or(final FailableIntPredicate<EX> other) {
+    return IntPredicateCombinators.<EX>or(this, other);
   }
 
 }

@@ -31,8 +31,8 @@ public final class OrPredicate<T, EX extends Throwable> implements FailablePredi
    * This instance is the first operand of the composite.
    */
   @Override
-  public FailablePredicate<T, EX> and(final FailablePredicate<? super T, EX> lhs) {
-    return PredicateCombinators.<T, EX>and(this, lhs);
+  public FailablePredicate<T, EX> and(final FailablePredicate<? super T, EX> other) {
+    return PredicateCombinators.<T, EX>and(this, other);
   }
 
   @Override
@@ -41,8 +41,8 @@ public final class OrPredicate<T, EX extends Throwable> implements FailablePredi
   }
 
   @Override
-  public FailablePredicate<T, EX> or(final FailablePredicate<? super T, EX> lhs) {
-    return PredicateCombinators.<T, EX>or(this, lhs);
+  public FailablePredicate<T, EX> or(final FailablePredicate<? super T, EX> other) {
+    return PredicateCombinators.<T, EX>or(this, other);
   }
 
 }

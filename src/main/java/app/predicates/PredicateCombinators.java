@@ -8,12 +8,12 @@ import org.apache.commons.lang3.function.FailablePredicate;
 public final class PredicateCombinators {
 
   /**
-   * Only before is checked for null here; then is passed through unchecked, and the result is
+   * Only second is checked for null here; first is passed through unchecked, and the result is
    * raw-typed.
    */
-  public static <T, EX extends Throwable> FailablePredicate and(FailablePredicate then, FailablePredicate before) {
-    Objects.requireNonNull(before);
-    return new AndPredicate(then, before);
+  public static <T, EX extends Throwable> FailablePredicate and(FailablePredicate first, FailablePredicate second) {
+    Objects.requireNonNull(second);
+    return new AndPredicate(first, second);
   }
 
   /**
@@ -24,11 +24,11 @@ public final class PredicateCombinators {
   }
 
   /**
-   * Only before is checked for null eagerly, as in and.
+   * Only second is checked for null eagerly, as in and.
    */
-  public static <T, EX extends Throwable> FailablePredicate or(FailablePredicate then, FailablePredicate before) {
-    Objects.requireNonNull(before);
-    return new OrPredicate(then, before);
+  public static <T, EX extends Throwable> FailablePredicate or(FailablePredicate first, FailablePredicate second) {
+    Objects.requireNonNull(second);
+    return new OrPredicate(first, second);
   }
 
 }

@@ -101,8 +101,8 @@ fun putNewList(map: MutableMap<Any?, Any?>, key: Any?): ArrayList<Any?> {
 
 fun restoreCanvasFinally(canvas: Canvas, count: Int) = canvas.restoreToCount(count)
 
-fun cancelChannelFinally(context: ReceiveChannel<*>, cause: Throwable?) =
-    context.cancel(cause?.let { it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", it) })
+fun cancelChannelFinally(channel: ReceiveChannel<*>, cause: Throwable?) =
+    channel.cancel(cause?.let { it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", it) })
 
 /**
  * The reader must read the two ints back in this order: value first, then flags.
