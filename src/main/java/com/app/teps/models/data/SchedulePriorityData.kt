@@ -14,7 +14,7 @@ data class SchedulePriorityData(
     /**
      * Null without a date; otherwise the MM/dd/yyyy value reformatted as dd-MMM-yyyy.
      */
-    val priorityData: String?
+    val priorityDate: String?
         get() {
             if (preferredTestDate == null) {
                 return null

@@ -291,7 +291,7 @@ class UpdateScheduleFragment : BaseFragment<FragmentUpdateScheduleBinding, Updat
     ) {
         // A null entry hides its label and value instead of keeping stale text.
         if (schedulePriorityData != null) {
-            showPriorityView(schedulePriorityData.priorityData, tvPriorityLabel, tvPriority)
+            showPriorityView(schedulePriorityData.priorityDate, tvPriorityLabel, tvPriority)
         } else {
             tvPriorityLabel?.visibility = View.GONE;
             tvPriority?.visibility = View.GONE;
