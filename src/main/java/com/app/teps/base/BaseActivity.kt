@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.app.teps.BR
 import com.app.teps.R
 import com.app.teps.ui.viewmodels.ViewModelProviderFactory
 import dagger.android.AndroidInjection
@@ -68,8 +69,7 @@ abstract class BaseActivity<VB : ViewDataBinding , VM : BaseViewModel<*>> : AppC
         // A view model that is already set is kept, so getViewModel is called only while
         // mViewModel is still null.
         mViewModel = if (mViewModel == null) getViewModel() else mViewModel
-        // variable id 0 (BR._all)
-        binding?.setVariable(0, mViewModel)
+        binding?.setVariable(BR._all, mViewModel)
         // The lifecycle owner lets LiveData used in the layout update the views.
         // executePendingBindings applies bound values now instead of on the next frame.
         binding?.lifecycleOwner = this

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.app.teps.BR
 import com.app.teps.ui.viewmodels.ViewModelProviderFactory
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -63,8 +64,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>> : Fragm
         mViewModel = vM
         val vb = binding
         if (vb != null) {
-            // variable id 0 (BR._all)
-            vb.setVariable(0, vM)
+            vb.setVariable(BR._all, vM)
         }
 
         val vb1 = binding

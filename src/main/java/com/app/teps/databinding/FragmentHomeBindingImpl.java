@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.teps.BR;
 import com.app.teps.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
@@ -72,7 +73,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the generated id of the "listener" variable
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             // Null passes through the cast. A non-null value of another type throws
             // ClassCastException.
             setListener((com.app.teps.ui.navigators.HomeFragmentNavigator) variable);

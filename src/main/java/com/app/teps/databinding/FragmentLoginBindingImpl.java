@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.teps.BR;
 import com.app.teps.R;
 
 /**
@@ -122,7 +123,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the listener. Other ids return false so callers know the value was not taken.
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.app.teps.ui.navigators.LoginNavigator) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             // the listener needs no listener reattachment.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     private boolean onChangeSupportView(SupportLayoutBinding SupportView, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks the child dirty. Returning true
         // asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.teps.BR;
 import com.app.teps.R;
 
 /**
@@ -119,7 +120,7 @@ public class FragmentLoginBindingLargeImpl extends FragmentLoginBinding implemen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the listener. Any other id returns false and the value is discarded.
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.app.teps.ui.navigators.LoginNavigator) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentLoginBindingLargeImpl extends FragmentLoginBinding implemen
             // click, so nothing needs rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class FragmentLoginBindingLargeImpl extends FragmentLoginBinding implemen
     private boolean onChangeSupportView(SupportLayoutBinding SupportView, int fieldId) {
         // fieldId 0 signals that the whole child changed. Only that marks flag 0x1 and asks for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

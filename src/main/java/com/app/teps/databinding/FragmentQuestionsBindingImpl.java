@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.teps.BR;
 import com.app.teps.R;
 
 public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding  {
@@ -91,7 +92,7 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding  {
         return false;
     }
     private boolean onChangeSkipView(SkipQuestionLayoutBinding SkipView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -100,7 +101,7 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding  {
         return false;
     }
     private boolean onChangeTimerView(RemainingTimeLayoutBinding TimerView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.teps.BR;
 import com.app.teps.R;
 
 public class MdcatResultLayoutBindingImpl extends MdcatResultLayoutBinding {
@@ -87,7 +88,7 @@ public class MdcatResultLayoutBindingImpl extends MdcatResultLayoutBinding {
         return false;
     }
     private boolean onChangeFailMainLayout(ExamFailedLayoutBinding FailMainLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -96,7 +97,7 @@ public class MdcatResultLayoutBindingImpl extends MdcatResultLayoutBinding {
         return false;
     }
     private boolean onChangePassMainLayout(ExamPassedLayoutBinding PassMainLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
