@@ -49,9 +49,8 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>> : Fragm
         private set
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = getDataBinding()
-        this.binding = view
-        return view?.root
+        binding = getDataBinding()
+        return binding?.root
 
     }
 
@@ -60,22 +59,10 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel<*>> : Fragm
         super.onViewCreated(view, savedInstanceState)
         // The instance outlives its view while on the back stack, so an existing view model is
         // reused.
-        val vM = if (mViewModel == null) getViewModel() else mViewModel
-        mViewModel = vM
-        val vb = binding
-        if (vb != null) {
-            vb.setVariable(BR._all, vM)
-        }
-
-        val vb1 = binding
-        if (vb1 != null) {
-            vb1.lifecycleOwner = this
-        }
-
-        val vb2 = binding
-        if (vb2 != null) {
-            vb2.executePendingBindings()
-        }
+        mViewModel = if (mViewModel == null) getViewModel() else mViewModel
+        binding?.setVariable(BR._all, mViewModel)
+        binding?.lifecycleOwner = this
+        binding?.executePendingBindings()
 
     }
 
