@@ -75,20 +75,19 @@ class DropdownWithImageField : ConstraintLayout, IOnRVItemClickListener {
 
         popUpMenuRv = popupView.findViewById(R.id.pop_up_menu)
 
-        // attribute indices within R.styleable.DropdownWithImageField
-        setHintText(typedArray.getString(3).orEmpty())
+        setHintText(typedArray.getString(R.styleable.DropdownWithImageField_dd03Hint).orEmpty())
         // Locking disables the field, so taps cannot open the popup.
-        lockTextFieldAndShowLock(typedArray.getBoolean(0, false))
-        spinner?.setText(typedArray.getString(6).orEmpty())
-        image?.setImageDrawable(typedArray.getDrawable(5))
-        endImage?.setImageDrawable(typedArray.getDrawable(4))
-        spinner?.setTextColor(typedArray.getColor(7,ContextCompat.getColor(context,R.color.text_color)))
-        spinner?.setHintTextColor(typedArray.getColor(8,ContextCompat.getColor(context,R.color.text_hint_color)))
-        image?.background = typedArray.getDrawable(1)
-        spinner?.background = typedArray.getDrawable(2)
+        lockTextFieldAndShowLock(typedArray.getBoolean(R.styleable.DropdownWithImageField_dd00Locked, false))
+        spinner?.setText(typedArray.getString(R.styleable.DropdownWithImageField_dd06Text).orEmpty())
+        image?.setImageDrawable(typedArray.getDrawable(R.styleable.DropdownWithImageField_dd05Image))
+        endImage?.setImageDrawable(typedArray.getDrawable(R.styleable.DropdownWithImageField_dd04EndImage))
+        spinner?.setTextColor(typedArray.getColor(R.styleable.DropdownWithImageField_dd07TextColor,ContextCompat.getColor(context,R.color.text_color)))
+        spinner?.setHintTextColor(typedArray.getColor(R.styleable.DropdownWithImageField_dd08HintTextColor,ContextCompat.getColor(context,R.color.text_hint_color)))
+        image?.background = typedArray.getDrawable(R.styleable.DropdownWithImageField_dd01ImageBackground)
+        spinner?.background = typedArray.getDrawable(R.styleable.DropdownWithImageField_dd02FieldBackground)
         // getDimension already returns pixels, hence COMPLEX_UNIT_PX, and 0 means the layout's own
         // size is kept.
-        val textSize: Float = typedArray.getDimension(10, 0f)
+        val textSize: Float = typedArray.getDimension(R.styleable.DropdownWithImageField_dd10TextSize, 0f)
         if (textSize != 0f) {
             spinner?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }

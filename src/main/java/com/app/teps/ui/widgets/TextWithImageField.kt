@@ -59,21 +59,19 @@ class TextWithImageField : ConstraintLayout {
         errorTv = findViewById(R.id.error_tv)
         lockFieldImage = findViewById(R.id.lock_field_image)
 
-        // The attribute indices are positions in the R.styleable.TextWithImageField array, so
-        // adding or reordering entries in that styleable shifts them.
-        val hint = attributesArray.getString(5)
+        val hint = attributesArray.getString(R.styleable.TextWithImageField_tf05Hint)
         setHintText(hint.orEmpty())
 
         //1) if this value is true then it lock the text field and show the lock image on field end .
-        lockTextFieldAndShowLock(attributesArray.getBoolean(2, false))
+        lockTextFieldAndShowLock(attributesArray.getBoolean(R.styleable.TextWithImageField_tf02Locked, false))
 
         //2) It provides the Image for left imageview
-        image?.setImageDrawable(attributesArray.getDrawable(6))
+        image?.setImageDrawable(attributesArray.getDrawable(R.styleable.TextWithImageField_tf06Image))
 
         //3) It provides the text color of text field text
         editTextView?.setTextColor(
             attributesArray.getColor(
-                9,
+                R.styleable.TextWithImageField_tf09TextColor,
                 ContextCompat.getColor(context, R.color.text_color)
             )
         )
@@ -81,7 +79,7 @@ class TextWithImageField : ConstraintLayout {
         //4) it provides the hint text color of text field hint
         editTextView?.setHintTextColor(
             attributesArray.getColor(
-                1,
+                R.styleable.TextWithImageField_tf01HintTextColor,
                 ContextCompat.getColor(context, R.color.text_hint_color)
             )
         )
@@ -89,17 +87,17 @@ class TextWithImageField : ConstraintLayout {
         //5) if this background is provided then it is set as the background of the image view,
         // it can be changed later by setbgForImageView()
         val topLevelBG =
-            attributesArray.getDrawable(4)
+            attributesArray.getDrawable(R.styleable.TextWithImageField_tf04ImageBackground)
         if (topLevelBG != null) {
             image?.background = topLevelBG
         }
 
         //6) It provide the background of text field
-        editTextView?.background = attributesArray.getDrawable(3)
+        editTextView?.background = attributesArray.getDrawable(R.styleable.TextWithImageField_tf03FieldBackground)
 
         //7)It provides the text size of text field
         val textSizeField =
-            attributesArray.getDimension(10, 0f)
+            attributesArray.getDimension(R.styleable.TextWithImageField_tf10TextSize, 0f)
         // 0 stands for "not set", so a missing dimension keeps the layout's own text size.
         // getDimension returns pixels, hence COMPLEX_UNIT_PX.
         if (textSizeField != 0f) {
@@ -108,7 +106,7 @@ class TextWithImageField : ConstraintLayout {
 
         //8)It provides the text size of error text field
         val textSizeError =
-            attributesArray.getDimension(0, 0f)
+            attributesArray.getDimension(R.styleable.TextWithImageField_tf00ErrorTextSize, 0f)
         if (textSizeError != 0f) {
             errorTv?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeError)
         }
