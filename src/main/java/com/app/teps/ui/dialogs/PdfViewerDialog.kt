@@ -34,9 +34,9 @@ class PdfViewerDialog : BaseDialog() {
                             fileName: String) {
 
         binding.pdfView.apply {
-            setPanLimit(1)
+            setPanLimit(SubsamplingScaleImageView.PAN_LIMIT_INSIDE)
             setDoubleTapZoomDpi(context.resources.getDimension(R.dimen._200sdp).toInt())
-            setMinimumScaleType(4)
+            setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START)
             // Every callback, success or error, hides the loader, so a failed load never leaves
             // the spinner up. dismissLoader folds repeated events into one delayed hide.
             setOnImageEventListener(object : SubsamplingScaleImageView.OnImageEventListener {
