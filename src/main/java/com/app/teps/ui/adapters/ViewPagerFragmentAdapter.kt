@@ -29,13 +29,12 @@ class ViewPagerFragmentAdapter(
             // options have a letter.
             data.srNo = "ABCDEFGHIJKLMNOPQRSTUVWXYZ"[ind].toString()
             data.text = item
-            // 6: correct answer, 5: answer picked by the user, 4: plain answer
             data.viewType = if (mItems[index].correctIndex != null && ind == mItems[index].correctIndex) {
-                6
+                SingleQuestionAdapter.ViewTypes.ANS_CORRECT
             } else if (mItems[index].getUserSelectedAns(isViewIncorrectAnsCase) != null && ind == mItems[index].getUserSelectedAns(isViewIncorrectAnsCase)) {
-                5
+                SingleQuestionAdapter.ViewTypes.ANS_SELECTED
             } else {
-                4
+                SingleQuestionAdapter.ViewTypes.ANS
             }
             finalData.add(data)
         }
@@ -49,7 +48,7 @@ class ViewPagerFragmentAdapter(
         data.subTopic = mItems[index].subTopic
         data.topic = mItems[index].topic
         data.subject = mItems[index].subject
-        data.viewType = 7
+        data.viewType = SingleQuestionAdapter.ViewTypes.HEADER
 
         // Records the item's own index as a side effect of building the page.
         mItems[index].position = index
@@ -76,11 +75,10 @@ class ViewPagerFragmentAdapter(
         mItems[index].position = index
 
 
-        // 1: question with image, 0: text-only question
         data.viewType = if (StringUtils.isNotBlank(data.imageUrl) && Utils.isValidUrl(data.imageUrl)) {
-            1
+            SingleQuestionAdapter.ViewTypes.QUESTION_WITH_IMG
         } else {
-            0
+            SingleQuestionAdapter.ViewTypes.QUESTION
         }
 
         return data

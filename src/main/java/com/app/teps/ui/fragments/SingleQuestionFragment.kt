@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.teps.base.BaseFragment
 import com.app.teps.base.EmptyNavigator
 import com.app.teps.base.EmptyViewModel
+import com.app.teps.constants.Constants
 import com.app.teps.databinding.FragmentSingleQuestionBinding
 import com.app.teps.models.data.OptionsData
 import com.app.teps.ui.adapters.SingleQuestionAdapter
@@ -57,7 +58,7 @@ class SingleQuestionFragment : BaseFragment<FragmentSingleQuestionBinding, Empty
                     binding?.rvItems?.itemAnimator?.run {
                         // Report the answer once the item animations have finished
                         isRunning {
-                            (parentFragment as? QuestionsFragment)?.onAnsSelected(position - 2)
+                            (parentFragment as? QuestionsFragment)?.onAnsSelected(position - Constants.QUESTIONS_TOTAL_TOP_VIEWS)
                         }
                     }
                 }
@@ -72,6 +73,6 @@ class SingleQuestionFragment : BaseFragment<FragmentSingleQuestionBinding, Empty
     }
 
     // Adapter positions are offset by two from the answer index
-    fun getSelectedIndex() = mAdapter.getSelectedIndex()?.minus(2)
+    fun getSelectedIndex() = mAdapter.getSelectedIndex()?.minus(Constants.QUESTIONS_TOTAL_TOP_VIEWS)
 
 }
