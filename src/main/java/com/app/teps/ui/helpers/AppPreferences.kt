@@ -2,6 +2,7 @@ package com.app.teps.ui.helpers
 
 import android.content.SharedPreferences
 import com.app.teps.TepsApp
+import com.app.teps.constants.Constants
 import com.app.teps.models.data.TestSelectionData
 import com.app.teps.models.requests.LoginRequest
 import com.app.teps.models.response.CommonResponse
@@ -168,9 +169,9 @@ object AppPreferences {
 
             //finally save main list
 
-            if (tests.size <= 10) saveTestListToSP(tests) else {
+            if (tests.size <= Constants.TEST_LIST_CACHE_LIMIT) saveTestListToSP(tests) else {
                 val list = ArrayList<TestSelectionData>()
-                list.addAll(tests.subList(0, 10))
+                list.addAll(tests.subList(0, Constants.TEST_LIST_CACHE_LIMIT))
                 saveTestListToSP(list)
             }
         }
