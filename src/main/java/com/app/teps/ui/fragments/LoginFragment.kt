@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.app.teps.R
 import com.app.teps.TepsApp
 import com.app.teps.base.BaseFragment
+import com.app.teps.constants.Constants
 import com.app.teps.databinding.FragmentLoginBinding
 import com.app.teps.ui.activities.LoginActivity
 import com.app.teps.ui.dialogs.EmailNotFoundDialog
@@ -152,9 +153,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Logi
 
     override fun onError(errorCode: Int, errorMsg: String) {
         when (errorCode) {
-            400 -> binding?.passwordTextImageView?.showError(TepsApp.instance.getString(R.string.login_api_error))
-            1001 -> binding?.passwordTextImageView?.showError(errorMsg)
-            1002 -> {
+            Constants.ApiStatusCode.RESPONSE_ERROR -> binding?.passwordTextImageView?.showError(TepsApp.instance.getString(R.string.login_api_error))
+            Constants.ApiStatusCode.PASSWORD_NOT_MATCHED -> binding?.passwordTextImageView?.showError(errorMsg)
+            Constants.ApiStatusCode.USER_NOT_FOUND -> {
                 EmailNotFoundDialog().showDialog(requireContext(), errorMsg)
             }
             else -> Utils.appToast(TepsApp.instance, errorMsg)

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
 import com.app.teps.TepsApp
+import com.app.teps.constants.Constants
 import com.app.teps.models.data.QuestionData
 import com.app.teps.models.data.TestSelectionData
 import com.app.teps.models.response.GetWrongQuestionsResponse
@@ -129,7 +130,7 @@ class QuestionsFragmentViewModel(): InstructionsFragmentViewModel() {
      * advances the submit flow.
      */
     val submitAnsObserver = Observer<SubmitAnsResponse?> {
-        submitTest.value = SubmitTestResponse(1101)
+        submitTest.value = SubmitTestResponse(Constants.ApiStatusCode.REGISTER_TIME_OUT_TIMER)
         if(!UserRepository.hasPendingRequests()){
             submitTest(false)
         }
@@ -141,7 +142,7 @@ class QuestionsFragmentViewModel(): InstructionsFragmentViewModel() {
      */
     val submitAnsObserverPendingApis = object : Observer<SubmitAnsResponse?>{
         override fun onChanged(t: SubmitAnsResponse?) {
-            submitTest.value = SubmitTestResponse(1101)
+            submitTest.value = SubmitTestResponse(Constants.ApiStatusCode.REGISTER_TIME_OUT_TIMER)
             if(!UserRepository.hasPendingRequests()){
                 submitAns.removeObserver(this)
                 submitTest(true)
@@ -206,7 +207,7 @@ class QuestionsFragmentViewModel(): InstructionsFragmentViewModel() {
      */
     fun submitTest(callPendingSubmitAnsApis: Boolean = true){
         viewModelScope.launch(Dispatchers.IO) {
-            submitTest.postValue(SubmitTestResponse(1100))
+            submitTest.postValue(SubmitTestResponse(Constants.ApiStatusCode.RETRYING))
             if(UserRepository.hasPendingRequests()){
                 withContext(Dispatchers.Main){
                     // Assigning null right after observeForever triggers the observer at once, so
