@@ -27,7 +27,6 @@ class DropDownMenuAdaper(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ItemViewHolder) {
-            val data = mItems[position]
             holder.binding.menuItem.text = mItems[position]
             holder.binding.menuItem.setOnClickListener(View.OnClickListener {
                 // The selection is stored before the full rebind so the previously selected row is
@@ -39,10 +38,10 @@ class DropDownMenuAdaper(
             // Both branches set text and background color because holders are recycled and would
             // otherwise keep a previous row's colors.
             if (position == rowIndex) {
-                (holder as ItemViewHolder).binding.menuItem.setTextColor(mContext.resources.getColor(R.color.textColorPrimary));
+                holder.binding.menuItem.setTextColor(mContext.resources.getColor(R.color.textColorPrimary));
                 holder.itemView.setBackgroundColor(mContext.resources.getColor(R.color.disc_text_clr))
             } else {
-                (holder as ItemViewHolder).binding.menuItem.setTextColor(mContext.resources.getColor(R.color.black));
+                holder.binding.menuItem.setTextColor(mContext.resources.getColor(R.color.black));
                 holder.itemView.setBackgroundColor(mContext.resources.getColor(R.color.white))
             }
         }

@@ -64,7 +64,7 @@ class HomeAdapter(
             }
             data.bgColor?.let {
                 holder.binding.categoriesMainView
-                    .setCardBackgroundColor(ContextCompat.getColor(mContext, data.bgColor!!))
+                    .setCardBackgroundColor(ContextCompat.getColor(mContext, it))
             }
         }
     }

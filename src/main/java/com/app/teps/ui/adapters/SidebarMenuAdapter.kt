@@ -74,7 +74,7 @@ class SidebarMenuAdapter(
             holder.binding.tvItem.text = data.name
             // image is used as a drawable resource id. When it is null, a recycled row keeps its
             // previous drawable.
-            data.image?.toInt()?.let {
+            data.image?.let {
                 holder.binding.ivItem.setImageDrawable(
                     ContextCompat.getDrawable(
                         mContext,

@@ -111,15 +111,15 @@ class SkipQuestionAdapter(
             is ItemViewHolder -> {
                 // The label comes from the item's own position field, not the adapter position. A
                 // null field skips binding.
-                number = mItems[position].position?.toInt() ?: return
+                number = mItems[position].position ?: return
                 tvQName = holder.binding.skipQTv
             }
             is ItemViewHolderUnSelected -> {
-                number = mItems[position].position?.toInt() ?: return
+                number = mItems[position].position ?: return
                 tvQName = holder.binding.skipQTv
             }
             is ItemViewHolderSubmitAns -> {
-                number = mItems[position].position?.toInt() ?: return
+                number = mItems[position].position ?: return
                 tvQName = holder.binding.skipQTv
             }
             else -> return

@@ -47,7 +47,7 @@ class TestSelectionAdapter(
         }
         // COMPLETED needs both a progress of 100 and a non-null endTime. A progress of 100 without
         // an endTime stays IN_PROGRESS. A null progress is always NEW.
-        return if (progress.toInt() == 100 && mItems[position].endTime != null) {
+        return if (progress == 100 && mItems[position].endTime != null) {
             ViewTypes.COMPLETED
         } else {
             ViewTypes.IN_PROGRESS
@@ -128,7 +128,7 @@ class TestSelectionAdapter(
 
             // Progress is never null here because getItemViewType sends null progress to NEW; the
             // let only unwraps it.
-            data.progress?.toInt()?.let { progressValue ->
+            data.progress?.let { progressValue ->
                 progressCircular.progress = progressValue
                 progressCircular.setIndicatorColor(
                     ContextCompat.getColor(

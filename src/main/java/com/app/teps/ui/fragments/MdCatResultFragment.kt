@@ -90,9 +90,9 @@ class MdCatResultFragment : BaseFragment<MdcatResultLayoutBinding, MDCatResultFr
         // The score line is shown only when both score and total are present, e.g. score 7 and
         // total 10 give "7/10".
         mdCatTestResultResponse.score?.let {
-            rightQuestions = it.toInt()
+            rightQuestions = it
             mdCatTestResultResponse.total?.let {
-                totalQuestions = it.toInt()
+                totalQuestions = it
                 binding?.failMainLayout?.scoreText?.visibility = View.VISIBLE
                 binding?.failMainLayout?.yourScoreText?.visibility = View.VISIBLE
                 binding?.failMainLayout?.scoreText?.text = "$rightQuestions/$totalQuestions"
@@ -117,9 +117,9 @@ class MdCatResultFragment : BaseFragment<MdcatResultLayoutBinding, MDCatResultFr
         val totalQuestions: Int
         val rightQuestions: Int
         mdCatTestResultResponse.score?.let {
-            rightQuestions = it.toInt()
+            rightQuestions = it
             mdCatTestResultResponse.total?.let {
-                totalQuestions = it.toInt()
+                totalQuestions = it
                 binding?.passMainLayout?.scoreText?.visibility = View.VISIBLE
                 binding?.passMainLayout?.yourScoreText?.visibility = View.VISIBLE
                 binding?.passMainLayout?.scoreText?.text = "$rightQuestions/$totalQuestions"

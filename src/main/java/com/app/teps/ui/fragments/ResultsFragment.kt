@@ -248,7 +248,7 @@ class ResultsFragment :
         // A retake starts from zero attempted questions, with the remaining time reset to the full
         // duration, before the data is saved and the screen opens.
         testData?.attemptedQuestions = 0
-        testData?.duration?.apply { testData?.remainingTime = this.toLong() }
+        testData?.duration?.apply { testData?.remainingTime = this }
         AppPreferences.updatedTestData(CoroutineScope(Dispatchers.Unconfined), testData)
         mCurrentActivity.replaceFragment(
             FragmentStackManager.getQuestionsFragment(

@@ -61,7 +61,7 @@ object AppPreferences {
                         val duration = testData?.duration
 
                         if (spentTime != null && duration != null) {
-                            testData?.remainingTime = duration - spentTime.toLong()
+                            testData?.remainingTime = duration - spentTime
                         }
 
                         if (testData?.remainingTime != null && testData.remainingTime <= 0) {

@@ -49,7 +49,7 @@ class QuestionsFragmentViewModel(): InstructionsFragmentViewModel() {
 
         override fun onSubmitAnsResponse(response: SubmitAnsResponse) {
             viewModelScope.launch(Dispatchers.IO) {
-                val questionPosition = response.requestData?.position?.toInt()
+                val questionPosition = response.requestData?.position
                 if(questionPosition != null){
                     questionsDataList.value?.get(questionPosition)?.setIsSynced(true)
                 }
@@ -183,11 +183,11 @@ class QuestionsFragmentViewModel(): InstructionsFragmentViewModel() {
      */
     fun submitAns(questionData: QuestionData?){
         viewModelScope.launch(Dispatchers.IO) {
-            questionData?.position?.toInt()?.let {
+            questionData?.position?.let {
                 questionsDataList.value?.get(it)?.setIsSynced(false)
             }
             questionData?.let {
-                val ansIndex = it.getUserSelectedAns(false)?.toInt()
+                val ansIndex = it.getUserSelectedAns(false)
                 // No selected answer means the question counts as skipped (isSkipped = 1).
                 if(ansIndex == null){
                     it.isSkipped = 1

@@ -83,21 +83,21 @@ class CustomPieChart : ConstraintLayout {
         // Example: (5, 3, 2, 10) shows "10" in the center and slices [3, 2, 5] in incorrect,
         // skipped and correct colors.
         if(total != null) {
-            pieChart?.setCenterText(total!!.toInt().toString())
+            pieChart?.setCenterText(total.toString())
         }
 
         if(incorrect != null) {
-            values.add(PieEntry(incorrect!!.toFloat()))
+            values.add(PieEntry(incorrect.toFloat()))
             colorList.add(ContextCompat.getColor(context,  R.color.secondaryIncorrectColor))
         }
 
         if(skipped != null) {
-            values.add(PieEntry(skipped!!.toFloat()))
+            values.add(PieEntry(skipped.toFloat()))
             colorList.add(ContextCompat.getColor(context,  R.color.secondarySkippedColor))
         }
 
         if(correct != null) {
-            values.add(PieEntry(correct!!.toFloat()))
+            values.add(PieEntry(correct.toFloat()))
             colorList.add(ContextCompat.getColor(context,  R.color.green_color_bg))
         }
         // The label stays empty because the legend is disabled.
