@@ -54,7 +54,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Logi
         //Password Field
         binding?.passwordTextImageView?.setHintText(getString(R.string.enter_password_text))
         binding?.passwordTextImageView?.setImage(R.drawable.ic_lock)
-        binding?.passwordTextImageView?.setAsPasswordtextColor()
+        binding?.passwordTextImageView?.setAsPassword()
         binding?.passwordTextImageView?.setOnActionListener(object : EditTextEditorActionListener {
             override fun onEditorActionListener(action: Int) {
                 onLoginBtnClick()

@@ -181,7 +181,7 @@ class TextWithImageField : ConstraintLayout {
      * This replaces the whole input type with a text password, so flags set before are dropped.
      * The transformation method masks the shown characters, and the field keeps its typeface.
      */
-    fun setAsPasswordtextColor() {
+    fun setAsPassword() {
         val typeface = editTextView?.typeface
         editTextView?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         editTextView?.transformationMethod = PasswordTransformationMethod.getInstance()
@@ -224,7 +224,7 @@ class TextWithImageField : ConstraintLayout {
     }
 
     /**
-     * This only masks the text; unlike setAsPasswordtextColor, it leaves the input type unchanged.
+     * This only masks the text; unlike setAsPassword, it leaves the input type unchanged.
      */
     fun setMaskPassword(){
         editTextView?.transformationMethod = PasswordTransformationMethod.getInstance()
