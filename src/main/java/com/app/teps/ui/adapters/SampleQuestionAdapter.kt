@@ -24,12 +24,12 @@ class SampleQuestionAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemView = SampleQuestionAdaperViewBinding.inflate(
+        val binding = SampleQuestionAdaperViewBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return ItemViewHolder(itemView)
+        return ItemViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -266,10 +266,10 @@ class SingleQuestionAdapter(
     }
 
     fun getSelectedIndex(): Int? {
-        val items = mItems.indexOfFirst { it.viewType == ViewTypes.ANS_SELECTED }
+        val index = mItems.indexOfFirst { it.viewType == ViewTypes.ANS_SELECTED }
         // Returns the first ANS_SELECTED index, or null when no option is selected. The click
         // handler keeps at most one row selected.
-        return if (items >= 0) items else null
+        return if (index >= 0) index else null
     }
 
     private fun unselectItem(position: Int) {

@@ -66,10 +66,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Logi
 
         //Extra right padding on the password field
         val topPadding = binding?.passwordTextImageView?.editTextView?.paddingTop ?: 0
-        val endPadding = binding?.passwordTextImageView?.editTextView?.paddingStart ?: 0
-        val leftDrawablePadding = resources.getDimensionPixelSize(R.dimen._58sdp)
+        val startPadding = binding?.passwordTextImageView?.editTextView?.paddingStart ?: 0
+        val rightPadding = resources.getDimensionPixelSize(R.dimen._58sdp)
         val bottomPadding = binding?.passwordTextImageView?.editTextView?.paddingBottom ?: 0
-        binding?.passwordTextImageView?.editTextView?.setPadding(endPadding, topPadding, leftDrawablePadding, bottomPadding)
+        binding?.passwordTextImageView?.editTextView?.setPadding(startPadding, topPadding, rightPadding, bottomPadding)
 
         //Support links
         binding?.supportView?.uanText?.setOnClickListener {

@@ -157,14 +157,14 @@ object AppPreferences {
             test?.userId = getUserData()?.userId
             testSelectionData?.duration?.let { test?.remainingTime = it }
             test?.let { tests.add(it) }
-            val tests1 = getTestList()
+            val cachedTests = getTestList()
             // A cached entry with no time left is replaced by the new one, not kept beside it.
-            test?.positionInCacheList?.let { tests1?.removeAt(it) }
+            test?.positionInCacheList?.let { cachedTests?.removeAt(it) }
 
-            if (!tests1.isNullOrEmpty()) {
+            if (!cachedTests.isNullOrEmpty()) {
                 // Older cached entries follow the current test, so the list is ordered newest
                 // first.
-                tests.addAll(tests1)
+                tests.addAll(cachedTests)
             }
 
             //finally save main list
