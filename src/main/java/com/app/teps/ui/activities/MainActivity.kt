@@ -2,6 +2,7 @@ package com.app.teps.ui.activities
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 
@@ -212,7 +213,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyViewModel>(),
 
     //update bottom nav selection color via passing item id
     fun updateBottomNavIcon(@IdRes itemId: Int) {
-        binding?.appBarMain?.bottomNavView?.menu?.setGroupCheckable(0, true, true)
+        binding?.appBarMain?.bottomNavView?.menu?.setGroupCheckable(Menu.NONE, true, true)
         // Setting the selected id acts like a tap and can run the bottom nav listener.
         // showHomeFragment and showSettingsFragment ignore this when their fragment is already
         // current.
@@ -233,7 +234,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyViewModel>(),
     fun replaceFragment(fragment: Fragment) {
         // Pushed screens are not bottom-nav items, so the group is made uncheckable to clear the
         // highlight. updateBottomNavIcon turns checking back on.
-        binding?.appBarMain?.bottomNavView?.menu?.setGroupCheckable(0, false, true)
+        binding?.appBarMain?.bottomNavView?.menu?.setGroupCheckable(Menu.NONE, false, true)
         replaceFragment(fragment,R.id.fragmentContainer)
     }
 
@@ -342,7 +343,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, EmptyViewModel>(),
             backStackCount > 1 -> {
                 // The bottom nav highlight is cleared because the screen revealed by the pop may
                 // not be a bottom-nav destination.
-                binding?.appBarMain?.bottomNavView?.menu?.setGroupCheckable(0, false, true)
+                binding?.appBarMain?.bottomNavView?.menu?.setGroupCheckable(Menu.NONE, false, true)
                 mCurrentActivity.supportFragmentManager.popBackStack()
             }
             else -> super.onBackPressed()
