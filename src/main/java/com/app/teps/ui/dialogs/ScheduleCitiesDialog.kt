@@ -202,10 +202,8 @@ class ScheduleCitiesDialog : BaseDialog() , DropDownItemClickListener {
     }
 
     override fun onListItemClick(pos: Int,  text: String) {
-        text.let { selectedCity ->
-            if(!selectedCity.equals(mScheduleData?.locationCity, true)) {
-                getCitySchedule(selectedCity)
-            }
+        if(!text.equals(mScheduleData?.locationCity, true)) {
+            getCitySchedule(text)
         }
     }
 

@@ -77,9 +77,7 @@ class SampleSubjectFragment : BaseFragment<SampleSubjectLayoutBinding, SampleQue
             getViewModel().pdfFile.observe(viewLifecycleOwner) {
                 if (it == null) return@observe
                 getViewModel().pdfFile.removeObservers(viewLifecycleOwner)
-                it?.let { file ->
-                    PdfViewerDialog().showPdfFile(mCurrentActivity, file.path, false, 500L)
-                }
+                PdfViewerDialog().showPdfFile(mCurrentActivity, it.path, false, 500L)
                 LoaderDialog.dismissDialog()
             }
 
