@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign-in and account jobs (issue 4), run as a user runs them against the stand-in server. */
+/** Sign-in and account jobs, run as a user runs them against the stand-in server. */
 public class AccountJobsTest extends AppTestBase {
     static final String ALI = "ali.khan@example.com", SARA = "sara.ahmed@example.com";
     final TepsApp app = (TepsApp) RuntimeEnvironment.getApplication();

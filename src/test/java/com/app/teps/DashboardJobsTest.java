@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import teps.server.TepsServer;
 
-/** Issue 5: Home, the drawer, the practice test list, purchase, instructions and start, resume. */
+/** Home, the drawer, the practice test list, purchase, instructions and start, resume. */
 public class DashboardJobsTest extends SignedInTestBase {
 
     static HomeFragment home(MainActivity main) {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the schedule screen, changing city and slot, the portal links and the formal result. */
+/** The schedule screen, changing city and slot, the portal links and the formal result. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScheduleJobsTest extends UserStepsTestBase {
     static final String ALI = "ali.khan@example.com", OMAR = "omar.farooq@example.com";

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 import teps.server.TepsServer;
 
-/** Issue 9: settings links, support links, bottom navigation, the offline banner and what reloads after it. */
+/** Settings links, support links, bottom navigation, the offline banner and what reloads after it. */
 public class SettingsJobsTest extends SignedInTestBase {
     static final String GROUP = "https://web.facebook.com/groups/0000000000000000?_rdc=1&_rdr";
 

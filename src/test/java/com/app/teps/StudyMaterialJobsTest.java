@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: sample papers by subject and the review syllabus, opened from Home as PDFs. */
+/** Sample papers by subject and the review syllabus, opened from Home as PDFs. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StudyMaterialJobsTest extends UserStepsTestBase {
 
